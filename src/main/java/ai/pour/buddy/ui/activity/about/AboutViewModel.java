@@ -1,0 +1,113 @@
+package ai.pour.buddy.ui.activity.about;
+
+import ai.pour.buddy.ui.activity.model.AiModelActivity;
+import ai.pour.buddy.ui.activity.web.WebActivity;
+import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
+import ai.pour.libcoremodel.data.source.DataRepository;
+import ai.pour.libcoremodel.data.source.http.HttpWrapper;
+import ai.pour.libcoremodel.entity.VersionBean;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.p;
+import com.kongzue.dialogx.dialogs.TipDialog;
+import com.wang.avi.R;
+
+import command.BindingAction;
+import command.BindingCommand;
+import phone.PhoneHelper;
+
+/**
+ * Backs the About screen: version label, privacy and agreement pages, phone call and model list.
+ */
+public class AboutViewModel extends ToolbarViewModel<DataRepository> {
+
+    private VersionBean mVersionBean;
+    private String registerStr;
+    private String privacyStr;
+    public ObservableField<String> appVersion = new ObservableField<>("V " + d_2.e());
+    /**
+     * Set true only when a version check succeeds; the error branch resets it to false.
+     */
+    public ObservableField<Boolean> isUpdateVersion = new ObservableField<>(false);
+    public ObservableField<String> icp = new ObservableField<>("ICP 00000000-1A");
+    public ObservableField<String> company = new ObservableField<>("Example Inc.");
+
+    public BindingCommand<Void> versionClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            updateVersion();
+        }
+    });
+    public BindingCommand<Void> privacyClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            WebActivity.start(d0.a().getString(ai.pour.buddy.R.string.about_privacy),"https://static.app.example/buddy/privacy.html");
+        }
+    });
+    public BindingCommand<Void> registerClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            WebActivity.start(d0.a().getString(ai.pour.buddy.R.string.about_register),"https://static.app.example/buddy/contract.html");
+        }
+    });
+    public BindingCommand<Void> telephoneClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            PhoneHelper.call();
+        }
+    });
+    public BindingCommand<Void> aiModelClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            com.blankj.utilcode.util.a_2.m(AiModelActivity.class);
+        }
+    });
+
+
+    public AboutViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+    }
+
+
+    /**
+     * The tip shows only while no newer VersionBean is stored; once one is stored, a tap does
+     * nothing.
+     */
+    private void updateVersion() {
+        if (mVersionBean == null) {
+            TipDialog.show("已是最近版本!");
+        }
+    }
+
+    /**
+     * On success the returned bean is kept, which stops updateVersion from showing the tip.
+     * Failures are logged and leave mVersionBean as it was.
+     */
+    private void versionCheck() {
+        addSubscribe(HttpWrapper.versionCheck()
+                .q(d4.b.e())
+                .x(versionBean -> {
+                    p.i("新版本=" + versionBean.getVersionName());
+                    isUpdateVersion.set(true);
+                    mVersionBean = versionBean;
+                }, e -> {
+                    isUpdateVersion.set(false);
+                    p.k(e.getMessage());
+                }));
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // app_name comes from the imported com.wang.avi R class, not the app's own R, and is
+        // joined to about_toolbar_name with no separator.
+        setTitleText(d0.a().getString(ai.pour.buddy.R.string.about_toolbar_name)+ d0.a().getString(R.string.app_name));
+    }
+
+}

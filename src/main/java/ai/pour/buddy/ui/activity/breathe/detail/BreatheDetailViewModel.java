@@ -1,0 +1,379 @@
+package ai.pour.buddy.ui.activity.breathe.detail;
+
+import ai.pour.buddy.R;
+import ai.pour.buddy.ui.activity.breathe.result.BreatheResultActivity;
+import ai.pour.buddy.ui.dialog.breathe_end.BreatheEndDialog;
+import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
+import ai.pour.libcoremodel.base.BaseViewModel;
+import ai.pour.libcoremodel.bus.Messenger;
+import ai.pour.libcoremodel.bus.event.SingleLiveEvent;
+import ai.pour.libcoremodel.data.source.DataRepository;
+import ai.pour.libcoremodel.data.source.http.HttpWrapper;
+import ai.pour.libcoremodel.entity.BreatheAction;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.media.SoundPool;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.c0;
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.p;
+import com.drake.interval.Interval;
+
+import java.util.concurrent.TimeUnit;
+
+import command.BindingAction;
+import command.BindingCommand;
+import listener.OnActionListener;
+
+/**
+ * Runs a timed breathing session: a prepare countdown, then inhale, hold, exhale and wait phases
+ * in a loop, until the total timer finishes.
+ */
+public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
+
+
+    private SoundPool mSoundPool;//音效播放
+    private int audio;//声音
+
+
+    /**
+     * Phase codes for setAction; any other value leaves the background and label unchanged.
+     */
+    public static final int ACTION_INHALE = 1;//吸气
+    public static final int ACTION_HOLD = 2;//屏气
+    public static final int ACTION_EXPIRATION = 3;//呼气
+    public static final int ACTION_WAIT = 4;//休息
+
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public ObservableField<Drawable> actionBg = new ObservableField<>(d0.a().getDrawable(R.drawable.shape_breathe_detail_bg_hold));
+    public ObservableField<Integer> action_index = new ObservableField<Integer>(1);
+    public ObservableField<Integer> action_total = new ObservableField<Integer>(4);
+    public ObservableField<String> action_name = new ObservableField<String>("呼气");
+    public ObservableField<Integer> barCompleteValue = new ObservableField<Integer>(1);
+    public ObservableField<Integer> barCompleteMax = new ObservableField<Integer>(100);
+    public ObservableField<String> downTime = new ObservableField<String>();
+    public ObservableField<Boolean> prepareAction = new ObservableField<Boolean>(true);
+    public ObservableField<Integer> prepareIndex = new ObservableField<Integer>(3);
+
+    private BreatheAction mBreathe;
+
+
+    public BindingCommand<Void> stopClick = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            uc.stopEvent.call();
+            showEndDialog();
+        }
+    });
+
+
+    public BreatheDetailViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+    }
+
+
+    private void downPrepareInterval(BreatheAction mBreathe) {
+        mPrepareInterval = new Interval(0, 1, TimeUnit.SECONDS, 3)
+                .subscribe((interval, aLong) -> {
+                    prepareIndex.set(Math.toIntExact(aLong));
+                    return null;
+                })
+                .finish((interval, aLong) -> {
+                    interval.cancel();
+                    prepareAction.set(false);
+                    setBreathInhale(mBreathe);
+                    setTotalTime(mBreathe);
+                    return null;
+                });
+        mPrepareInterval.start();
+    }
+
+
+
+    private void setTotalTime(BreatheAction mBreathe) {
+        // getTime() is in minutes. For example, 10 gives 600 seconds as both the bar max and the
+        // timer length. A tick value of 600 shows 0 on the bar, and 0 shows 600.
+        barCompleteMax.set(mBreathe.getTime() * 60);
+        mTotalInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getTime() * 60)
+                .subscribe((interval, aLong) -> {
+                    barCompleteValue.set((int) (mBreathe.getTime() * 60 - aLong));
+                    //格式化时分秒
+                    String s = c0.f(aLong * 1000, c0.e("mm:ss"));
+                    downTime.set(s);
+                    return null;
+                })
+                .finish((interval, aLong) -> {
+                    g0_2.a();
+                    if (mHoldInterval != null) {
+                        mHoldInterval.cancel();
+                    }
+                    if (mInhaleInterval != null) {
+                        mInhaleInterval.cancel();
+                    }
+                    if (mExpirationInterval != null) {
+                        mExpirationInterval.cancel();
+                    }
+                    if (mWaitInterval != null) {
+                        mWaitInterval.cancel();
+                    }
+                    over(mBreathe);
+                    interval.cancel();
+                    return null;
+                });
+        mTotalInterval.start();
+    }
+
+    //完成进入结果页
+    private void over(BreatheAction mBreathe) {
+        goResult(mBreathe.getTime());
+        addBreatheRecord(mBreathe.getTime());
+
+    }
+
+
+
+    private void goResult(int time) {
+        // This writes to the field, not a parameter, so the result page gets the stored session
+        // object with the time updated.
+        mBreathe.setTime(time);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(BaseViewModel.ParameterField.BUNDLE, mBreathe);
+        startActivity(BreatheResultActivity.class, bundle);
+    }
+
+
+
+    private Interval mTotalInterval;
+    private Interval mPrepareInterval;
+    private Interval mInhaleInterval;
+    private Interval mHoldInterval;
+    private Interval mExpirationInterval;
+    private Interval mWaitInterval;
+
+
+    private void setBreathInhale(BreatheAction mBreathe) {
+        setAction(ACTION_INHALE);
+        action_total.set(mBreathe.getInhale());
+        mInhaleInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getInhale())
+                .subscribe((interval, aLong) -> {
+                    // For example, with getInhale() = 4, a tick value of 4 shows 1 and a tick
+                    // value of 1 shows 4.
+                    action_index.set((int) (mBreathe.getInhale() - aLong + 1));
+                    return null;
+                })
+                .finish((interval, aLong) -> {
+                    g0_2.a();
+                    interval.cancel();
+                    // Hold is skipped when its length is zero or less, so the cycle goes straight
+                    // to exhale.
+                    if (mBreathe.getHold() > 0) {
+                        setBreathHold(mBreathe);
+                    } else {
+                        setBreathExpiration(mBreathe);
+                    }
+                    return null;
+                });
+        mInhaleInterval.start();
+    }
+
+    private void setBreathHold(BreatheAction mBreathe) {
+        setAction(ACTION_HOLD);
+        action_total.set(mBreathe.getHold());
+        mHoldInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getHold())
+                .subscribe((interval, aLong) -> {
+                    action_index.set((int) (mBreathe.getHold() - aLong + 1));
+                    return null;
+                })
+                .finish((interval, aLong) -> {
+                    interval.cancel();
+                    setBreathExpiration(mBreathe);
+                    return null;
+                });
+        mHoldInterval.start();
+    }
+
+    private void setBreathExpiration(BreatheAction mBreathe) {
+        setAction(ACTION_EXPIRATION);
+        action_total.set(mBreathe.getExpiration());
+        mExpirationInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getExpiration())
+                .subscribe((interval, aLong) -> {
+                    action_index.set((int) (mBreathe.getExpiration() - aLong + 1));
+                    return null;
+                })
+                .finish((interval, aLong) -> {
+                    g0_2.a();
+                    // A non-zero wait adds a rest phase; otherwise the cycle returns straight to
+                    // inhale.
+                    if (mBreathe.getWait() != 0) {
+                        interval.cancel();
+                        setBreathWait(mBreathe);
+                    } else {
+                        interval.cancel();
+                        setBreathInhale(mBreathe);
+                    }
+                    return null;
+                });
+        mExpirationInterval.start();
+    }
+
+    private void setBreathWait(BreatheAction mBreathe) {
+        setAction(ACTION_WAIT);
+        action_total.set(mBreathe.getWait());
+        mWaitInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getWait())
+                .subscribe((interval, aLong) -> {
+                    action_index.set((int) (mBreathe.getWait() - aLong + 1));
+                    return null;
+                })
+                .finish((interval, aLong) -> {
+                    interval.cancel();
+                    setBreathInhale(mBreathe);
+                    return null;
+                });
+        mWaitInterval.start();
+    }
+
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private void setAction(int actionType) {
+        // Only inhale and exhale play the sound and vibrate; hold and wait change only the
+        // background and label.
+        switch (actionType) {
+            case ACTION_INHALE://吸气
+                playMusic();
+                openVibrate(mBreathe);
+                actionBg.set(d0.a().getDrawable(R.drawable.shape_breathe_detail_bg_inhale));
+                action_name.set("吸气");
+                break;
+            case ACTION_HOLD://屏气
+                actionBg.set(d0.a().getDrawable(R.drawable.shape_breathe_detail_bg_hold));
+                action_name.set("屏气");
+                break;
+            case ACTION_EXPIRATION://呼气
+                playMusic();
+                openVibrate(mBreathe);
+                actionBg.set(d0.a().getDrawable(R.drawable.shape_breathe_detail_bg_expiration));
+                action_name.set("呼气");
+                break;
+            case ACTION_WAIT://休息
+                actionBg.set(d0.a().getDrawable(R.drawable.shape_breathe_detail_bg_wait));
+                action_name.set("屏气");
+                break;
+        }
+    }
+
+
+    private void playMusic() {
+        // Reads the mBreathe field, which setBreathData must set before the first inhale. The
+        // sample plays once, at full volume on both channels and at normal rate.
+        if (mBreathe.isVoice()) {
+            if (mSoundPool != null) {
+                mSoundPool.play(audio, 1, 1, 0, 0, 1);
+            }
+        }
+
+    }
+
+
+    private void openVibrate(BreatheAction mBreathe) {
+        if (mBreathe.isVibrate()) {
+            g0_2.c(new long[]{0, 1, 100, 1}, 1);
+        }
+    }
+
+    //初始化声音
+    private void initSound() {
+        // Only one stream can play at a time. load() finishes asynchronously, so a play() call
+        // made before loading is done can be silent.
+        mSoundPool = new SoundPool.Builder()
+                .setMaxStreams(1)
+                .build();
+        audio = mSoundPool.load(a_2.h(), R.raw.inhale, 1);
+    }
+
+    public void backAction() {
+        showEndDialog();
+    }
+
+    public void setBreathData(BreatheAction mBreathe) {
+        downPrepareInterval(mBreathe);
+        //格式化时分秒
+        String s = c0.f(mBreathe.getTime() * 60 * 1000L, c0.e("mm:ss"));
+        downTime.set(s);
+        initSound();
+        this.mBreathe = mBreathe;
+
+    }
+
+    //结束对话框
+    private void showEndDialog() {
+        BreatheEndDialog dialog = new BreatheEndDialog();
+        dialog.init(a_2.h());
+        dialog.show();
+        // The listener is attached after show(). Confirming stops the total timer and closes the
+        // screen.
+        dialog.setActionListener(new OnActionListener() {
+            @Override
+            public void onAction() {
+                dialog.dismiss();
+                if (mTotalInterval != null) {
+                    mTotalInterval.stop();
+                }
+                finish();
+            }
+        });
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        g0_2.a();
+        // Stops the total timer and frees the SoundPool along with the screen.
+        if (mTotalInterval != null) {
+            mTotalInterval.stop();
+        }
+        if (mSoundPool != null) {
+            mSoundPool.release();
+        }
+    }
+
+
+    private void addBreatheRecord(int time) {
+        addSubscribe(HttpWrapper.addBreatheRecord(time)
+                .q(d4.b.e())
+                .x(breatheRecordBean -> {
+                    // Posts "user_update" before closing. On error the screen closes first and the
+                    // message is logged after.
+                    Messenger.getDefault().sendNoMsg("user_update");
+                    finish();
+                }, e -> {
+                    finish();
+                    p.k(e.getMessage());
+                }));
+    }
+
+    public UiEvents uc = new UiEvents();
+
+    public static class UiEvents {
+        /**
+         * Fired by stopClick just before the end dialog opens.
+         */
+        public SingleLiveEvent<Void> stopEvent = new SingleLiveEvent<>();
+    }
+
+}

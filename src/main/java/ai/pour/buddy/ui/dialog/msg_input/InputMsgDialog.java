@@ -1,0 +1,160 @@
+package ai.pour.buddy.ui.dialog.msg_input;
+
+import ai.pour.buddy.R;
+import ai.pour.buddy.databinding.InputMsgDialogBinding;
+import ai.pour.libcoremodel.base.BaseDialogFragment;
+import ai.pour.libcoremodel.base.ViewModelFactory;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.e;
+import com.blankj.utilcode.util.n_2;
+import com.gyf.immersionbar.j;
+
+import listener.ValueDataCallBack;
+
+/**
+ * description ： 输入聊天内容Dialog
+ */
+public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, InputMsgViewModel> {
+    private static final String ARG_PARAM1 = "param1";
+    private boolean mIsVoice;
+    private ValueDataCallBack mValueDataCallBack;
+
+
+    /**
+     * isVoice true opens the dialog in voice mode. False opens text input with the edit field
+     * focused.
+     */
+    public static InputMsgDialog newInstance(boolean isVoice) {
+        InputMsgDialog fragment = new InputMsgDialog();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_PARAM1, isVoice);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.input_msg_dialog;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // The view model treats true as the voice state. voiceClick sets the same value once
+        // microphone permission is granted.
+        viewModel.isVisibleInput.set(mIsVoice);
+        if (!mIsVoice) {
+            n_2.l();
+            //必须要获取焦点才能打开
+            binding.etInput.setFocusable(true);
+            binding.etInput.setFocusableInTouchMode(true);
+            binding.etInput.requestFocus();
+        }
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        binding.btnAudio.setOnFinishedRecordListener(audioPath -> {
+            // Empty or null results are dropped, so an aborted recording leaves any text already
+            // typed in place.
+            if (!TextUtils.isEmpty(audioPath)) {
+                //语音识别，转换为文本
+                viewModel.textMsg.set(audioPath);
+            }
+        });
+    }
+
+    @Override
+    public InputMsgViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(d0.a());
+        return ViewModelProviders.of(this, factory).get(InputMsgViewModel.class);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //设置dialog风格
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog_full_screen);
+        if (getArguments() != null) {
+            // A missing key and missing arguments both leave mIsVoice false, which means text
+            // mode.
+            mIsVoice = getArguments().getBoolean(ARG_PARAM1, false);
+        }
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View v) {
+
+    }
+
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        n_2.h(a_2.h());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        j.E0(this)
+                .Q(true)
+                .t0(true)
+                .U(true)
+                .S(R.color.color_white_f2f2f2)
+                .I();
+        //修改内部高度为全屏
+        if (mWindow != null) {
+            WindowManager.LayoutParams params = mWindow.getAttributes();
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            mWindow.setAttributes(params);
+            setCanceledOnTouch(false);
+            // ADJUST_PAN shifts the full-screen window instead of resizing it when the soft
+            // keyboard appears.
+            mWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        }
+        // Bottom padding starts at navBarHeight, for example 48 px. It drops to 0 while the
+        // callback reports a positive imeHeight and is restored when the callback reports 0.
+        final int navBarHeight = e.a();
+        binding.c1.setPadding(0, 0, 0, navBarHeight);
+        n_2.j(a_2.h(), imeHeight -> {
+            // The value is read again on every callback instead of reusing navBarHeight, so a
+            // changed value is picked up.
+            int currentNavBarHeight = e.a();
+            if (imeHeight > 0) {
+                binding.c1.setPadding(0, 0, 0, 0);
+            } else {
+                binding.c1.setPadding(0, 0, 0, currentNavBarHeight);
+            }
+        });
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+
+}

@@ -1,0 +1,75 @@
+package ai.pour.buddy.ui.fragment.meditation;
+
+import ai.pour.buddy.BR;
+import ai.pour.buddy.ui.activity.breathe.set.BreatheSetActivity;
+import ai.pour.buddy.ui.activity.honor.HonorActivity;
+import ai.pour.libcoremodel.base.BaseViewModel;
+import ai.pour.libcoremodel.data.source.DataRepository;
+import ai.pour.libcoremodel.entity.BreatheAction;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import item.BreatheViewModel;
+
+import data.BreatheActions;
+
+import me.tatarka.bindingcollectionadapter2.d_2;
+
+import command.BindingAction;
+import command.BindingCommand;
+
+public class MeditationViewModel extends BaseViewModel<DataRepository> {
+
+    //список медатрации
+    public ObservableList<BreatheViewModel> observableList = new ObservableArrayList<>();
+
+
+    /**
+     * Every row uses the same layout and binds its BreatheViewModel to that layout's viewModel
+     * variable. Position is ignored.
+     */
+    public d_2<BreatheViewModel> itemBinding = d_2.c((itemBinding, position, item) -> {
+        itemBinding.e(BR.viewModel, 2131492956);
+    });
+
+    public MeditationViewModel(@NonNull Application application, DataRepository repository) {
+        super(application, repository);
+    }
+
+    private void initData(){
+        // Cleared first so a repeated onCreate does not append a second copy of every action.
+        observableList.clear();
+        for(BreatheAction item:BreatheActions.getList()){
+            observableList.add(new BreatheViewModel(this, item));
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initData();
+    }
+
+    /**
+     * Called from rows. The chosen action travels as a Parcelable under the shared BUNDLE key, so
+     * BreatheAction must stay Parcelable.
+     */
+    public void setItemBreathe(BreatheAction item) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(BaseViewModel.ParameterField.BUNDLE,item);
+        startActivity(BreatheSetActivity.class,bundle);
+    }
+
+    //点击徽章
+    public BindingCommand<Void> badgeClick =new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            com.blankj.utilcode.util.a_2.m(HonorActivity.class);
+        }
+    });
+}

@@ -1,0 +1,120 @@
+package ai.pour.buddy.ui.toolbar;
+
+import ai.pour.libcoremodel.base.BaseModel;
+import ai.pour.libcoremodel.base.BaseViewModel;
+import ai.pour.libcoremodel.bus.event.SingleLiveEvent;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.x_2;
+
+import command.BindingCommand;
+
+/**
+ * Toolbar 布局VM
+ */
+public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
+    /**
+     * Set to this in onCreate, so layouts binding toolbarViewModel reach this same instance. It is
+     * null before onCreate.
+     */
+    public ToolbarViewModel toolbarViewModel ;
+    public ObservableField<String> title = new ObservableField<>("");
+    /**
+     * Defaults are loaded from resources when the view model is constructed. The setters below
+     * replace them.
+     */
+    public ObservableField<Integer> titleColor = new ObservableField<>(d0.a().getResources().getColor(2131100602));
+    public ObservableField<Boolean> isBackVisible = new ObservableField<>(true);
+    public ObservableField<Integer> backDrawable = new ObservableField<>(2131230903);
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(d0.a().getDrawable(2131099648));
+
+    public ObservableField<Boolean> isVisibleMenu = new ObservableField<>(false);
+    public ObservableField<String> menuText = new ObservableField<>();
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(d0.a().getDrawable(2131100601));
+    public ObservableField<Integer> menuTextColor = new ObservableField<>(d0.a().getColor(2131100602));
+
+    public ToolbarViewModel(@NonNull Application application) {
+        // The model-less constructor hands a null model to the base.
+        super(application, null);
+    }
+    public ToolbarViewModel(@NonNull Application application, M model) {
+        super(application, model);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        toolbarViewModel = this;
+    }
+    public void setTitleText(String text) {
+        title.set(text);
+    }
+
+    public void setTitleTextColor(Integer color) {
+        titleColor.set(color);
+    }
+
+    public void setToolbarBgColor(Drawable color) {
+        toolbarBgColor.set(color);
+    }
+    public void setBackDrawable(Integer drawable) {
+        backDrawable.set(drawable);
+    }
+
+    public void setMenuText(String text) {
+        menuText.set(text);
+    }
+
+    @Override
+    public void toast(String msg){
+        // Halves the width from x_2.b() with integer division, so 1080 and 1081 both give 540.
+        // That value goes with Gravity.BOTTOM as the third argument.
+        int width = x_2.b();
+        ToastUtils.m()
+                .r(Gravity.BOTTOM,0,width/2)
+                .t(msg);
+    }
+
+    /**
+     * 右侧btn的点击事件
+     */
+    public final BindingCommand<Void> confirmClick = new BindingCommand<>(this::confirmClick);
+
+    public void confirmClick(){
+        uc.confirmEvent.call();
+    }
+
+    /**
+     * back键的点击事件
+     */
+    public final BindingCommand<Void> backOnClick = new BindingCommand<>(this::backClick);
+
+    /**
+     * The default raises the base finish event from getUc(), not uc.finishEvent declared below.
+     */
+    public void backClick(){
+        getUc().getFinishEvent().call();
+    }
+
+    /**
+     * 界面发生改变的点击事件,用于Activity/Fragment之间的数据传递
+     */
+    public static class ToolbarUiEvents {
+        public SingleLiveEvent<Void> confirmEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+    }
+
+    public ToolbarUiEvents uc = new ToolbarUiEvents();
+
+}

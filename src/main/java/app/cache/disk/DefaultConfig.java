@@ -1,0 +1,10 @@
+package app.cache.disk;
+
+/**
+ * Adds nothing to BaseConfig, which itself declares no members.
+ */
+public final class DefaultConfig extends BaseConfig {
+    public DefaultConfig() {
+        super();
+    }
+}

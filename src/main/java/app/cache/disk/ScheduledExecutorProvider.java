@@ -1,0 +1,11 @@
+package app.cache.disk;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public interface ScheduledExecutorProvider {
+
+    /**
+     * Supplies a ScheduledExecutorService.
+     */
+    ScheduledExecutorService get();
+}

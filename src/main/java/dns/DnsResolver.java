@@ -1,0 +1,56 @@
+package dns;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class DnsResolver {
+
+    public static DnsResolver instance;
+
+    /**
+     * Created lazily on first call; synchronized so concurrent first calls share one resolver.
+     */
+    public synchronized static DnsResolver getInstance() {
+        if(instance == null)
+            instance  = new DnsResolver();
+        return instance;
+    }
+
+    public Map<String, DnsTask> pending = new ConcurrentHashMap<>();
+
+    public DnsResult resolve(String dest, int timeout) throws Exception {
+        DnsTask dnsTask = new DnsTask(dest, timeout);
+        // Registered before the lookup starts, so a completion that arrives during startResolve()
+        // still finds its task.
+        pending.put(dnsTask.getRequestId(), dnsTask);
+
+        dnsTask.startResolve();
+        // Blocks until complete() is called with this task's request id.
+        dnsTask.await();
+
+        pending.remove(dnsTask.getRequestId());
+        return dnsTask.getResult();
+    }
+
+    public void complete(String requestId,
+                         String hostName,
+                         int timeToLive,
+                         int expiredTime,
+                         int remainTime,
+                         List<String> ipList,
+                         String opsCode) {
+        // Ids that are unknown or already removed are ignored.
+        DnsTask dnsTask = pending.get(requestId);
+        if(dnsTask != null) {
+            DnsResult dnsResult = new DnsResult(timeToLive,
+                    expiredTime,
+                    remainTime,
+                    ipList,
+                    opsCode);
+            dnsTask.setResult(dnsResult);
+            dnsTask.release();
+            pending.remove(requestId);
+        }
+    }
+}
