@@ -1,6 +1,754 @@
 package ai.pour.buddy;
 
 public final class R {
+  /**
+   * Generated ID constants. Regenerate them from the resource files; don't edit the numbers by hand.
+   */
+  public static final class anim {
+
+    public static final int anim_top_in = 0x7f01001c;
+
+    public static final int anim_top_out = 0x7f01001d;
+
+    public static final int scale_animation = 0x7f010040;
+  }
+
+  /**
+   * String-array ID. The element order comes from the resource, read through getStringArray.
+   */
+  public static final class array {
+
+    public static final int chinese_week_string_array = 0x7f030002;
+  }
+
+  /**
+   * Attribute IDs. Each value is read from a styled attribute set; this int is only the key.
+   */
+  public static final class attr {
+
+    public static final int focus_error = 0x7f0402ca;
+
+    public static final int focus_focusing = 0x7f0402cb;
+
+    public static final int focus_success = 0x7f0402cc;
+
+    public static final int indicatorColor = 0x7f040325;
+
+    public static final int indicatorName = 0x7f040329;
+
+    public static final int maxHeight = 0x7f040442;
+
+    public static final int maxWidth = 0x7f04044c;
+
+    public static final int minHeight = 0x7f040487;
+
+    public static final int minWidth = 0x7f04048e;
+  }
+
+  /**
+   * Each field is a color resource ID, not an ARGB value. Resolve it with Resources.getColor before
+   * drawing. Passing the ID straight to a setter that takes a color compiles, but paints with the
+   * ID's bits instead.
+   */
+  public static final class color {
+
+    /**
+     * ID layout: 0x7f060000 splits into package 0x7f, type 0x06 and entry 0x0000. Every field here
+     * shares the 0x7f06 prefix because all are one type in one package.
+     */
+    public static final int TRANSPARENT = 0x7f060000;
+
+    /**
+     * These are static final ints set from literals, so javac inlines them into every class that
+     * reads them. A regenerated value reaches other classes only when they are recompiled too.
+     */
+    public static final int black = 0x7f060022;
+
+    public static final int black_333 = 0x7f06002f;
+
+    public static final int color_999 = 0x7f06004d;
+
+    /**
+     * color_a820253f and color_white_a820253f are distinct resources with distinct IDs. The hex in
+     * a name is only part of the label, so check the resource's actual value rather than trusting
+     * the suffix.
+     */
+    public static final int color_a820253f = 0x7f06004f;
+
+    public static final int color_black_010a1e = 0x7f060050;
+
+    public static final int color_black_07 = 0x7f060051;
+
+    public static final int color_black_0B0B0B = 0x7f060052;
+
+    public static final int color_black_0b1 = 0x7f060053;
+
+    public static final int color_black_0b152a = 0x7f060054;
+
+    public static final int color_black_2f3041 = 0x7f060055;
+
+    public static final int color_black_444444 = 0x7f060056;
+
+    public static final int color_black_4d4d4d = 0x7f060057;
+
+    public static final int color_black_555555 = 0x7f060058;
+
+    public static final int color_black_575757 = 0x7f060059;
+
+    public static final int color_black_616161 = 0x7f06005a;
+
+    public static final int color_black_666 = 0x7f06005b;
+
+    public static final int color_black_777777 = 0x7f06005c;
+
+    public static final int color_black_888888 = 0x7f06005d;
+
+    public static final int color_black_8a95a4 = 0x7f06005e;
+
+    public static final int color_black_909cb7 = 0x7f06005f;
+
+    public static final int color_black_979797 = 0x7f060060;
+
+    public static final int color_black_b7b7b7 = 0x7f060061;
+
+    public static final int color_black_c3c3c3 = 0x7f060062;
+
+    public static final int color_black_c4c4cc = 0x7f060063;
+
+    public static final int color_black_c5c5c5 = 0x7f060064;
+
+    public static final int color_black_c6c6c6 = 0x7f060065;
+
+    public static final int color_black_eaf1f2 = 0x7f060066;
+
+    public static final int color_black_eeeff2 = 0x7f060067;
+
+    public static final int color_black_f6fbff = 0x7f060068;
+
+    /**
+     * The colour word in a name does not bind the value. Changing the resource changes what every
+     * caller draws, whatever the field is called.
+     */
+    public static final int color_blue_01a39b = 0x7f060069;
+
+    public static final int color_blue_0bcac0 = 0x7f06006a;
+
+    public static final int color_blue_0c9e8e = 0x7f06006b;
+
+    public static final int color_blue_124645 = 0x7f06006c;
+
+    public static final int color_blue_13B171 = 0x7f06006d;
+
+    public static final int color_blue_1faca5 = 0x7f06006e;
+
+    public static final int color_blue_20B9FC = 0x7f06006f;
+
+    public static final int color_blue_3589f7 = 0x7f060070;
+
+    public static final int color_blue_37cec6 = 0x7f060071;
+
+    public static final int color_blue_3ba4fd = 0x7f060072;
+
+    public static final int color_blue_3ea8a3 = 0x7f060073;
+
+    public static final int color_blue_3f5374 = 0x7f060074;
+
+    public static final int color_blue_43e6bb = 0x7f060075;
+
+    public static final int color_blue_47c3bc = 0x7f060076;
+
+    public static final int color_blue_4BADA8 = 0x7f060077;
+
+    public static final int color_blue_4fcadb = 0x7f060078;
+
+    public static final int color_blue_4fddba = 0x7f060079;
+
+    public static final int color_blue_51e5dd = 0x7f06007a;
+
+    public static final int color_blue_5acacb = 0x7f06007b;
+
+    public static final int color_blue_5fece4 = 0x7f06007c;
+
+    public static final int color_blue_6aede6 = 0x7f06007d;
+
+    public static final int color_blue_74b5ff = 0x7f06007e;
+
+    public static final int color_blue_76eee8 = 0x7f06007f;
+
+    public static final int color_blue_7bfff8 = 0x7f060080;
+
+    public static final int color_blue_95efcb = 0x7f060081;
+
+    public static final int color_blue_9cf7f3 = 0x7f060082;
+
+    public static final int color_blue_b2e7e0 = 0x7f060083;
+
+    public static final int color_blue_c2ffe5 = 0x7f060084;
+
+    public static final int color_blue_cbfffd = 0x7f060085;
+
+    public static final int color_blue_cdd4f4 = 0x7f060086;
+
+    public static final int color_blue_d2e6e5 = 0x7f060087;
+
+    public static final int color_blue_d5faf8 = 0x7f060088;
+
+    public static final int color_blue_defbff = 0x7f060089;
+
+    public static final int color_blue_e0fffb = 0x7f06008a;
+
+    public static final int color_blue_e7fcff = 0x7f06008b;
+
+    public static final int color_blue_eaf1fa = 0x7f06008c;
+
+    public static final int color_blue_ecffff = 0x7f06008d;
+
+    public static final int color_blue_effffb = 0x7f06008e;
+
+    public static final int color_blue_f0fffd = 0x7f06008f;
+
+    public static final int color_blue_f1ffff = 0x7f060090;
+
+    public static final int color_blue_f3fffe = 0x7f060091;
+
+    public static final int color_calendar_select_3d51e5dd = 0x7f060092;
+
+    public static final int color_green_204923 = 0x7f060093;
+
+    public static final int color_green_489907 = 0x7f060094;
+
+    public static final int color_green_51771d = 0x7f060095;
+
+    public static final int color_green_5f9849 = 0x7f060096;
+
+    public static final int color_green_608034 = 0x7f060097;
+
+    public static final int color_green_619820 = 0x7f060098;
+
+    public static final int color_green_627c2c = 0x7f060099;
+
+    public static final int color_green_647f3f = 0x7f06009a;
+
+    public static final int color_green_65b934 = 0x7f06009b;
+
+    public static final int color_green_6a9d26 = 0x7f06009c;
+
+    public static final int color_green_719243 = 0x7f06009d;
+
+    public static final int color_green_74b618 = 0x7f06009e;
+
+    public static final int color_green_779d77 = 0x7f06009f;
+
+    public static final int color_green_78e686 = 0x7f0600a0;
+
+    public static final int color_green_88dfbc = 0x7f0600a1;
+
+    public static final int color_green_8ea45f = 0x7f0600a2;
+
+    public static final int color_green_aae555 = 0x7f0600a3;
+
+    public static final int color_green_acff61 = 0x7f0600a4;
+
+    public static final int color_green_b1f12c = 0x7f0600a5;
+
+    public static final int color_green_b7e552 = 0x7f0600a6;
+
+    public static final int color_green_bbd888 = 0x7f0600a7;
+
+    public static final int color_green_bbe186 = 0x7f0600a8;
+
+    public static final int color_green_c3fc71 = 0x7f0600a9;
+
+    public static final int color_green_d2fe76 = 0x7f0600aa;
+
+    public static final int color_green_d8ffa1 = 0x7f0600ab;
+
+    public static final int color_green_ddf3c0 = 0x7f0600ac;
+
+    public static final int color_green_ddffae = 0x7f0600ad;
+
+    public static final int color_green_defdd9 = 0x7f0600ae;
+
+    public static final int color_green_dffd7b = 0x7f0600af;
+
+    public static final int color_green_e3fdbf = 0x7f0600b0;
+
+    public static final int color_green_e9fff6 = 0x7f0600b1;
+
+    public static final int color_green_f8ffee = 0x7f0600b2;
+
+    public static final int color_green_f8fff9 = 0x7f0600b3;
+
+    public static final int color_orange_f49729 = 0x7f0600b4;
+
+    public static final int color_orange_ffa774 = 0x7f0600b5;
+
+    public static final int color_purple_94acff = 0x7f0600b6;
+
+    public static final int color_purple_bfbfff = 0x7f0600b7;
+
+    public static final int color_purple_e9e0ff = 0x7f0600b8;
+
+    public static final int color_red_FF3837 = 0x7f0600b9;
+
+    public static final int color_red_ff3030 = 0x7f0600ba;
+
+    public static final int color_red_ff3e67 = 0x7f0600bb;
+
+    public static final int color_red_ff4081 = 0x7f0600bc;
+
+    public static final int color_red_ff5959 = 0x7f0600bd;
+
+    public static final int color_red_ff7474 = 0x7f0600be;
+
+    public static final int color_red_ff8080 = 0x7f0600bf;
+
+    public static final int color_red_ff8686 = 0x7f0600c0;
+
+    public static final int color_red_ff9595 = 0x7f0600c1;
+
+    public static final int color_red_ffbb95 = 0x7f0600c2;
+
+    public static final int color_red_ffbbbb = 0x7f0600c3;
+
+    public static final int color_red_ffe8e8 = 0x7f0600c4;
+
+    public static final int color_red_fff3f3 = 0x7f0600c5;
+
+    public static final int color_red_fffaf3 = 0x7f0600c6;
+
+    public static final int color_toolbar_title = 0x7f0600c7;
+
+    /**
+     * IDs can shift whenever resources are added or removed. Never persist these ints or send them
+     * between builds; store the resource name if a lookup must survive an update.
+     */
+    public static final int color_white_4d20253f = 0x7f0600c8;
+
+    public static final int color_white_B2B2B2 = 0x7f0600c9;
+
+    public static final int color_white_F6F6F6 = 0x7f0600ca;
+
+    public static final int color_white_a3a3a3 = 0x7f0600cb;
+
+    public static final int color_white_a820253f = 0x7f0600cc;
+
+    public static final int color_white_ab = 0x7f0600cd;
+
+    public static final int color_white_b6b7c8 = 0x7f0600ce;
+
+    public static final int color_white_c4c4c6 = 0x7f0600cf;
+
+    public static final int color_white_cc = 0x7f0600d0;
+
+    public static final int color_white_d5d5d5 = 0x7f0600d1;
+
+    public static final int color_white_d9d9d9 = 0x7f0600d2;
+
+    public static final int color_white_e4e4e4 = 0x7f0600d3;
+
+    public static final int color_white_eeee = 0x7f0600d4;
+
+    public static final int color_white_f2f7fa = 0x7f0600d5;
+
+    public static final int color_white_f3f3f3 = 0x7f0600d6;
+
+    public static final int color_white_f4f5fa = 0x7f0600d7;
+
+    public static final int color_white_f5f5f5 = 0x7f0600d8;
+
+    public static final int color_white_f5f6fa = 0x7f0600d9;
+
+    public static final int color_white_f5f8f8 = 0x7f0600da;
+
+    public static final int color_white_f8 = 0x7f0600db;
+
+    public static final int color_white_f8f9fe = 0x7f0600dc;
+
+    public static final int color_white_f9f9fc = 0x7f0600dd;
+
+    public static final int color_white_f9f9fd = 0x7f0600de;
+
+    public static final int color_white_fcfff9 = 0x7f0600df;
+
+    public static final int color_white_fff4f5fc = 0x7f0600e0;
+
+    public static final int color_yellow_f7d138 = 0x7f0600e1;
+
+    public static final int color_yellow_ffc46f = 0x7f0600e2;
+
+    public static final int color_yellow_ffd184 = 0x7f0600e3;
+
+    public static final int color_yellow_ffe456 = 0x7f0600e4;
+
+    public static final int color_yellow_fffbf4 = 0x7f0600e5;
+
+    public static final int home_red_hot_bg = 0x7f06012d;
+
+    public static final int title_color_070B1D = 0x7f0603b6;
+
+    public static final int transparent = 0x7f0603b9;
+
+    /**
+     * white is separate from every color_white_* entry. Editing one leaves the others unchanged.
+     */
+    public static final int white = 0x7f0603ba;
+  }
+
+  public static final class dimen {
+
+    /**
+     * Dimension IDs. Read pixel sizes through getDimensionPixelSize, never from the ID itself.
+     */
+    public static final int common_cook_indicator_height = 0x7f07005a;
+
+    public static final int design_fab_size_normal = 0x7f070077;
+
+    public static final int dimen_toolbar_menu = 0x7f070095;
+
+    public static final int dimen_toolbar_title = 0x7f070096;
+
+    public static final int size_0 = 0x7f07030d;
+
+    public static final int statusbar_view_height = 0x7f07030f;
+  }
+
+  /**
+   * Drawable resource IDs follow the same rules as the color IDs: values are inlined into callers,
+   * are regenerated rather than hand-edited, and must not be persisted. Load them with getDrawable
+   * or a setter that takes a resource ID; the int itself is not an image.
+   */
+  public static final class drawable {
+
+    /**
+     * Worked split: 0x7f08007a is package 0x7f, type 0x08, entry 0x007a. Entries within one type
+     * are unique, so no two fields in this class share a value.
+     */
+    public static final int bg_bankcard = 0x7f08007a;
+
+    public static final int bg_breathe_set = 0x7f08007b;
+
+    public static final int bg_button_theme = 0x7f08007c;
+
+    public static final int bg_button_theme_20 = 0x7f08007d;
+
+    public static final int bg_calendar_dialog = 0x7f08007e;
+
+    public static final int bg_cc_stroke_20 = 0x7f08007f;
+
+    public static final int bg_chat = 0x7f080080;
+
+    public static final int bg_code_bt_default = 0x7f080081;
+
+    public static final int bg_code_bt_sel = 0x7f080082;
+
+    public static final int bg_edit_f9_10 = 0x7f080083;
+
+    public static final int bg_feedback_edit = 0x7f080084;
+
+    public static final int bg_fortune_card = 0x7f080085;
+
+    public static final int bg_gender_man_sel = 0x7f080086;
+
+    public static final int bg_gender_normal = 0x7f080087;
+
+    public static final int bg_gender_woman_sel = 0x7f080088;
+
+    public static final int bg_home = 0x7f080089;
+
+    public static final int bg_home_card = 0x7f08008a;
+
+    public static final int bg_honor = 0x7f08008b;
+
+    public static final int bg_record_dialog_date = 0x7f08008c;
+
+    public static final int bg_record_week = 0x7f08008d;
+
+    public static final int bg_theme_8 = 0x7f08008e;
+
+    public static final int bg_vip_good_card = 0x7f08008f;
+
+    public static final int bg_vip_item_normal = 0x7f080090;
+
+    public static final int bg_vip_item_sel_bg = 0x7f080091;
+
+    public static final int bg_voice_press = 0x7f080092;
+
+    public static final int bg_white_radio_10 = 0x7f080093;
+
+    public static final int bg_white_radio_12 = 0x7f080094;
+
+    public static final int bg_white_radio_20 = 0x7f080095;
+
+    public static final int bg_white_radio_8 = 0x7f080096;
+
+    /**
+     * Despite the color_ prefix, this entry lives in the drawable type. It must be loaded as a
+     * drawable, and its ID carries the 0x7f08 prefix, not 0x7f06.
+     */
+    public static final int color_state_menu_navi = 0x7f0800a7;
+
+    public static final int face_check = 0x7f0800b3;
+
+    public static final int gray_thumb = 0x7f0800b4;
+
+    public static final int gray_track = 0x7f0800b5;
+
+    /**
+     * ic_black_back and icon_black_back are separate resources with separate IDs. Replacing one
+     * asset does not affect screens that use the other.
+     */
+    public static final int ic_black_back = 0x7f0800b7;
+
+    public static final int ic_voice_mic = 0x7f0800c3;
+
+    public static final int ic_voice_record_bg = 0x7f0800c4;
+
+    public static final int ic_voice_tip = 0x7f0800c5;
+
+    public static final int icon_account_set = 0x7f0800c6;
+
+    public static final int icon_active = 0x7f0800c7;
+
+    public static final int icon_arrow_down = 0x7f0800c8;
+
+    public static final int icon_arrow_next = 0x7f0800c9;
+
+    public static final int icon_arrow_right = 0x7f0800ca;
+
+    public static final int icon_birthday_trumpet = 0x7f0800cb;
+
+    public static final int icon_black_back = 0x7f0800cc;
+
+    public static final int icon_breathe_img2 = 0x7f0800cd;
+
+    public static final int icon_breathe_img3 = 0x7f0800ce;
+
+    public static final int icon_breathe_img4 = 0x7f0800cf;
+
+    public static final int icon_breathe_img5 = 0x7f0800d0;
+
+    public static final int icon_breathe_img6 = 0x7f0800d1;
+
+    public static final int icon_calendar_next = 0x7f0800d2;
+
+    public static final int icon_calendar_up = 0x7f0800d3;
+
+    public static final int icon_center_about = 0x7f0800d4;
+
+    public static final int icon_center_agreement = 0x7f0800d5;
+
+    public static final int icon_center_edit = 0x7f0800d6;
+
+    public static final int icon_center_suggest = 0x7f0800d7;
+
+    /**
+     * All fields are plain ints, so swapping a paired ID, or passing a color or dimen ID where a
+     * drawable ID is expected, still compiles. The compiler gives no warning, and the wrong image
+     * or a lookup failure shows only at run time.
+     */
+    public static final int icon_check_off = 0x7f0800d8;
+
+    public static final int icon_check_open = 0x7f0800d9;
+
+    public static final int icon_complete_img = 0x7f0800da;
+
+    public static final int icon_date_up = 0x7f0800db;
+
+    public static final int icon_details_back = 0x7f0800dc;
+
+    public static final int icon_eat_breakfast = 0x7f0800dd;
+
+    public static final int icon_edit_carbohydrate = 0x7f0800de;
+
+    public static final int icon_face_anger = 0x7f0800df;
+
+    public static final int icon_face_dismay = 0x7f0800e0;
+
+    public static final int icon_face_fear = 0x7f0800e1;
+
+    public static final int icon_face_happy = 0x7f0800e2;
+
+    public static final int icon_face_normal = 0x7f0800e3;
+
+    public static final int icon_face_sel = 0x7f0800e4;
+
+    public static final int icon_face_vitality = 0x7f0800e5;
+
+    public static final int icon_face_worry = 0x7f0800e6;
+
+    public static final int icon_fortune_big_star = 0x7f0800e7;
+
+    public static final int icon_fortune_book = 0x7f0800e8;
+
+    public static final int icon_fortune_star = 0x7f0800e9;
+
+    public static final int icon_gender_man_normal = 0x7f0800ea;
+
+    public static final int icon_gender_woman_normal = 0x7f0800eb;
+
+    public static final int icon_gender_woman_sel = 0x7f0800ec;
+
+    public static final int icon_green_arrow = 0x7f0800ed;
+
+    public static final int icon_header = 0x7f0800ee;
+
+    public static final int icon_home_voice = 0x7f0800ef;
+
+    public static final int icon_honor_img = 0x7f0800f0;
+
+    public static final int icon_im_keyboard = 0x7f0800f1;
+
+    public static final int icon_input_confirm_normal = 0x7f0800f2;
+
+    public static final int icon_input_confirm_sel = 0x7f0800f3;
+
+    public static final int icon_input_eye = 0x7f0800f4;
+
+    public static final int icon_input_keyword = 0x7f0800f5;
+
+    public static final int icon_login_check_normal = 0x7f0800f6;
+
+    public static final int icon_login_check_sel = 0x7f0800f7;
+
+    public static final int icon_login_hello = 0x7f0800f8;
+
+    public static final int icon_login_welcome = 0x7f0800f9;
+
+    public static final int icon_memory = 0x7f0800fa;
+
+    /**
+     * Each menu icon has its own _normal and _sel entry, plus a separate menu_*_bottom entry.
+     * Changing one leaves the other two as they were.
+     */
+    public static final int icon_menu_breathe_normal = 0x7f0800fb;
+
+    public static final int icon_menu_breathe_sel = 0x7f0800fc;
+
+    public static final int icon_menu_center_normal = 0x7f0800fd;
+
+    public static final int icon_menu_center_sel = 0x7f0800fe;
+
+    public static final int icon_menu_home_normal = 0x7f0800ff;
+
+    public static final int icon_menu_home_sel = 0x7f080100;
+
+    public static final int icon_menu_trend_normal = 0x7f080101;
+
+    public static final int icon_menu_trend_sel = 0x7f080102;
+
+    /**
+     * icon_msg_send and msg_send are different resources. Code that sets one does not pick up
+     * changes made to the other.
+     */
+    public static final int icon_msg_send = 0x7f080103;
+
+    public static final int icon_msg_voice_bt = 0x7f080104;
+
+    public static final int icon_punch_clock = 0x7f080105;
+
+    public static final int icon_punch_max_day = 0x7f080106;
+
+    public static final int icon_room_set = 0x7f080107;
+
+    public static final int icon_spinner_arrow = 0x7f080108;
+
+    public static final int icon_splash_loading = 0x7f080109;
+
+    public static final int icon_think = 0x7f08010a;
+
+    public static final int icon_tone = 0x7f08010b;
+
+    public static final int icon_vip_chat = 0x7f08010c;
+
+    public static final int icon_vip_crown = 0x7f08010d;
+
+    public static final int icon_vip_dialog_title = 0x7f08010e;
+
+    public static final int icon_vip_discount = 0x7f08010f;
+
+    public static final int icon_vip_face = 0x7f080110;
+
+    public static final int icon_vip_luck = 0x7f080111;
+
+    public static final int icon_vip_start = 0x7f080112;
+
+    public static final int icon_vip_think = 0x7f080113;
+
+    public static final int icon_vip_voice = 0x7f080114;
+
+    public static final int icon_voice_composition = 0x7f080115;
+
+    public static final int icon_weight_image = 0x7f080116;
+
+    public static final int icon_white_back = 0x7f080117;
+
+    public static final int list_login_check_box_checked = 0x7f080118;
+
+    public static final int list_login_check_box_none = 0x7f080119;
+
+    public static final int login_check_box = 0x7f08011a;
+
+    public static final int menu_breathe_bottom = 0x7f080130;
+
+    public static final int menu_center_bottom = 0x7f080131;
+
+    public static final int menu_home_bottom = 0x7f080132;
+
+    public static final int menu_trend_bottom = 0x7f080133;
+
+    public static final int msg_send = 0x7f080134;
+
+    public static final int orange_thumb = 0x7f080167;
+
+    public static final int orange_track = 0x7f080168;
+
+    public static final int permission_description_popup_bg = 0x7f080169;
+
+    /**
+     * The five progressbar_bg_* entries are independent. A caller that picks one by colour must
+     * reference each field explicitly; the ints are not in any guaranteed arithmetic sequence to
+     * index into.
+     */
+    public static final int progressbar_bg_blue = 0x7f08016f;
+
+    public static final int progressbar_bg_green = 0x7f080170;
+
+    public static final int progressbar_bg_purple = 0x7f080171;
+
+    public static final int progressbar_bg_red = 0x7f080172;
+
+    public static final int progressbar_bg_yellow = 0x7f080173;
+
+    public static final int red_dot = 0x7f08018b;
+
+    public static final int selector_gender_man_bg = 0x7f08018c;
+
+    public static final int selector_gender_man_icon = 0x7f08018d;
+
+    public static final int selector_gender_man_text_color = 0x7f08018e;
+
+    public static final int selector_gender_woman_bg = 0x7f08018f;
+
+    public static final int selector_gender_woman_icon = 0x7f080190;
+
+    public static final int selector_gender_woman_text_color = 0x7f080191;
+
+    public static final int switch_check_box = 0x7f080196;
+
+    /**
+     * thumb and track are separate from gray_ and orange_ variants. Each pair must be set together
+     * where a switch uses them.
+     */
+    public static final int thumb = 0x7f080198;
+
+    public static final int track = 0x7f08019b;
+
+    public static final int vip_bg_normal = 0x7f08019d;
+
+    public static final int vip_bg_sel = 0x7f08019e;
+  }
+
   public static final class id {
     public static final int amount_view_expiration = 0x7f090058;
     public static final int amount_view_hold = 0x7f090059;
