@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.databinding.BindingAdapter;
 
+import com.jakewharton.rxbinding4.view.RxView;
+
 import java.util.concurrent.TimeUnit;
 
 import command.BindingCommand;
-
-import rx.ViewObservables;
 
 public class ViewBindingAdapters {
 
@@ -72,12 +72,12 @@ public class ViewBindingAdapters {
         // command and buttonKeyCode null. buttonKeyCode is not used. Each call subscribes again,
         // and the returned subscription is dropped, hence the CheckResult suppression.
         if(!isThrottleFirst) {
-            ViewObservables.clicks(clickableView)
+            RxView.clicks(clickableView)
                     .subscribe(v -> invokeClick(onClickCommand, v));
         } else {
             // Passes the first click and drops any others within the next 500 ms. Clicks at 0, 200
             // and 600 ms fire at 0 and 600.
-            ViewObservables.clicks(clickableView)
+            RxView.clicks(clickableView)
                     .throttleFirst(500, TimeUnit.MILLISECONDS) //点击过快过滤
                     .subscribe(v -> invokeThrottledClick(onClickCommand, v));
         }

@@ -209,9 +209,9 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
         // as null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            binding.ViewAdapter.onClickCommand(this.btOpen, viewModelLogoutClick, false, null);
-            binding.ViewAdapter.onClickCommand(this.cMobile, viewModelChangeMobileClick, false, null);
-            binding.ViewAdapter.onClickCommand(this.cMsg, viewModelWriteOffClick, false, null);
+            binding.ViewBindingAdapters.bindOnClickCommand(this.btOpen, viewModelLogoutClick, false, null);
+            binding.ViewBindingAdapters.bindOnClickCommand(this.cMobile, viewModelChangeMobileClick, false, null);
+            binding.ViewBindingAdapters.bindOnClickCommand(this.cMsg, viewModelWriteOffClick, false, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {

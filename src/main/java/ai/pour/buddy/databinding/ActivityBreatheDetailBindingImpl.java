@@ -13,8 +13,6 @@ import command.BindingCommand;
 
 import progress.ProgressBindingAdapter;
 
-import visibility.ViewVisibilityAdapter;
-
 /**
  * Binds a BreatheDetailViewModel to the detail layout. Each of the nine observable fields owns one
  * dirty bit (0 to 8); bit 9 marks a new view model and bit 10 a full refresh, as in the flag
@@ -375,15 +373,15 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
         }
 
         if ((dirtyFlags & 0x601L) != 0) {
-            ViewBindingAdapters.setBackground(this.layoutAction, viewModelActionBgGet);
+            ViewBindingAdapters.bindBackgroundDrawable(this.layoutAction, viewModelActionBgGet);
         }
         // One flag drives four views with opposite polarity: mboundView5 follows prepareAction,
         // and the other three follow its negation.
         if ((dirtyFlags & 0x680L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.mboundView10, notViewModelPrepareAction);
-            ViewBindingAdapters.isShow(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxViewModelPrepareAction);
-            ViewBindingAdapters.isInvisible(this.progressSucceed, notViewModelPrepareAction);
-            ViewBindingAdapters.isShow(this.tvStop, notViewModelPrepareAction);
+            ViewBindingAdapters.bindVisible(this.mboundView10, notViewModelPrepareAction);
+            ViewBindingAdapters.bindVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxViewModelPrepareAction);
+            ViewBindingAdapters.bindInvisible(this.progressSucceed, notViewModelPrepareAction);
+            ViewBindingAdapters.bindVisible(this.tvStop, notViewModelPrepareAction);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelPrepareIndexJavaLangString);
@@ -408,7 +406,7 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
         if ((dirtyFlags & 0x600L) != 0) {
             // Re-bound only when the model itself changes or on a full refresh, because stopClick
             // is a plain field with no listener.
-            ViewBindingAdapters.onClickCommand(this.tvStop, viewModelStopClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.tvStop, viewModelStopClick, false, null);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelDownTimeGet);

@@ -231,7 +231,7 @@ public class ActivityBreatheResultBindingImpl extends ActivityBreatheResultBindi
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapters.onClickCommand(this.btComplete, viewModelCompleteClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.btComplete, viewModelCompleteClick, false, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

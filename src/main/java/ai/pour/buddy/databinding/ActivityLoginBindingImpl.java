@@ -13,9 +13,9 @@ import com.wustfly.cardviews.ConstraintCard;
 
 import command.BindingCommand;
 
-import edittextadapter.EditTextBindingAdapters;
+import binding.ViewBindingAdapters;
 
-import viewadapter.ViewBindingAdapters;
+import edittext.EditTextBindingAdapters;
 
 /**
  * Binds the login layout to a LoginViewModel. Dirty bits 0-5 track the six observable fields, bit
@@ -396,8 +396,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             ViewBindingAdapters.bindOnClickCommand(this.btCode, viewModelSendMessageCodeClick, false, null);
-            EditTextBindingAdapters.bindTextCommand(this.etPhone, phoneListener);
-            EditTextBindingAdapters.bindTextCommand(this.mboundView2, viewModelCodeListener);
+            EditTextBindingAdapters.bindTextChanged(this.etPhone, phoneListener);
+            EditTextBindingAdapters.bindTextChanged(this.mboundView2, viewModelCodeListener);
             ViewBindingAdapters.bindOnClickCommand(this.mboundView7, viewModelLoginMobileClick, false, null);
             ViewBindingAdapters.bindOnClickCommand(this.tv2, registerClick, false, null);
             ViewBindingAdapters.bindOnClickCommand(this.tv4, privacyClick, false, null);

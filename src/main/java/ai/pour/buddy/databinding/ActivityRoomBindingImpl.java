@@ -24,7 +24,7 @@ import binding.ViewBindingAdapters;
 
 import command.BindingCommand;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a RoomViewModel to the room screen: the message list adapter, the back and menu clicks,
@@ -220,11 +220,11 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
 
         // The layout manager is set only on a full invalidation, never on a view model change.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.setLineManager(this.imRV, null);
-            ViewAdapter.setLayoutManager(this.imRV, RecyclerLayoutFactory.create());
+            ViewAdapter.addItemDecoration(this.imRV, null);
+            ViewAdapter.setLayoutManager(this.imRV, RecyclerLayoutFactory.defaultLayoutManager());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingCollectionAdapters.setAdapter(this.imRV, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.imRV, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         // A null view model clears both click commands and hands null to the input box.
         if ((dirtyFlags & 0xcL) != 0) {

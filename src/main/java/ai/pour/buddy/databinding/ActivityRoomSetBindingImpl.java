@@ -21,9 +21,7 @@ import binding.ViewBindingAdapters;
 
 import command.BindingCommand;
 
-import radiobutton.RadioButtonBindingAdapters;
-
-import visibility.VisibilityBindingAdapters;
+import switches.SwitchBindingAdapters;
 
 /**
  * Binds RoomSetViewModel to the settings screen: card clicks, radio buttons, three check-mark
@@ -325,24 +323,24 @@ public class ActivityRoomSetBindingImpl extends ActivityRoomSetBinding {
             ViewBindingAdapters.bindOnClickCommand(this.cComposition, onVoiceSwitchChangeCommandOnVoiceSwitchChangeCommand, false, null);
             ViewBindingAdapters.bindOnClickCommand(this.cMemory, onMemorySwitchChangeCommandOnMemorySwitchChangeCommand, false, null);
             ViewBindingAdapters.bindOnClickCommand(this.cThink, onThinkSwitchChangeCommandOnThinkSwitchChangeCommand, false, null);
-            RadioButtonBindingAdapters.setOnCheckedChangedCommand(this.rbMan, onManCheckedChangedCommandOnManCheckedChangedCommand);
-            RadioButtonBindingAdapters.setOnCheckedChangedCommand(this.rbWoman, onWoManCheckedChangedCommandOnWoManCheckedChangedCommand);
+            SwitchBindingAdapters.bindOnCheckedChangeCommand(this.rbMan, onManCheckedChangedCommandOnManCheckedChangedCommand);
+            SwitchBindingAdapters.bindOnCheckedChangeCommand(this.rbWoman, onWoManCheckedChangedCommandOnWoManCheckedChangedCommand);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            VisibilityBindingAdapters.setVisible(this.mboundView4, viewModelIsVoiceCheckGet);
+            ViewBindingAdapters.bindVisible(this.mboundView4, viewModelIsVoiceCheckGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            VisibilityBindingAdapters.setVisible(this.mboundView6, viewModelIsThinkCheckGet);
+            ViewBindingAdapters.bindVisible(this.mboundView6, viewModelIsThinkCheckGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            VisibilityBindingAdapters.setVisible(this.mboundView8, viewModelIsMemoryCheckGet);
+            ViewBindingAdapters.bindVisible(this.mboundView8, viewModelIsMemoryCheckGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            RadioButtonBindingAdapters.setChecked(this.rbMan, viewModelManToneGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbMan, viewModelManToneGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            RadioButtonBindingAdapters.setChecked(this.rbWoman, viewModelWomanToneGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbWoman, viewModelWomanToneGet);
         }
         // Runs the toolbar's pending work last, after its view model was set above.
         executeBindingsOn(toolbar);

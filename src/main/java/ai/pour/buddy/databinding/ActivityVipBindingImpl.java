@@ -231,13 +231,13 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
 
             ViewAdapter.setAdapter(this.vipRV, null);
             ViewAdapter.addItemDecoration(this.vipRV, RecyclerItemDecorations.createSpacingDecoration(3, 20, 0));
-            ViewAdapter.setLayoutManager(this.vipRV, RecyclerLayoutFactory.createGridLayoutManager(3, 1, false));
+            ViewAdapter.setLayoutManager(this.vipRV, RecyclerLayoutFactory.grid(3, 1, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // Reapplies item binding and list when the list, the view model or everything is
                 // dirty (0xd = 0x1 | 0x4 | 0x8).
-                me.tatarka.bindingcollectionadapter2.c.a(this.vipRV, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.vipRV, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ProgressBindingAdapter;
-
 import binding.ViewBindingAdapters;
 
 import command.BindingCommand;
+
+import progress.ProgressBindingAdapter;
 
 /**
  * Binds CenterViewModel to the center fragment's views. Each observed field owns one bit of
@@ -479,13 +479,13 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
 
             // This block runs only on bits 0x180, matching the read block for the commands. If the
             // two masks drift apart, the null defaults would be written instead.
-            ViewBindingAdapters.onClick(this.cVip, viewModelVipClickOnBindingCommand, false, null);
-            ViewBindingAdapters.onClick(this.cAccount, viewModelAccountSetClickOnBindingCommand, false, null);
-            ViewBindingAdapters.onClick(this.cFortune, viewModelFortuneClickOnBindingCommand, false, null);
-            ViewBindingAdapters.onClick(this.mboundView16, viewModelAboutClickOnBindingCommand, false, null);
-            ViewBindingAdapters.onClick(this.mboundView17, viewModelPrivacyClickOnBindingCommand, false, null);
-            ViewBindingAdapters.onClick(this.mboundView18, viewModelFeedbackClickOnBindingCommand, false, null);
-            ViewBindingAdapters.onClick(this.mboundView3, viewModelUserInfoClickOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.cVip, viewModelVipClickOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.cAccount, viewModelAccountSetClickOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.cFortune, viewModelFortuneClickOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView16, viewModelAboutClickOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView17, viewModelPrivacyClickOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView18, viewModelFeedbackClickOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView3, viewModelUserInfoClickOnBindingCommand, false, null);
         }
         // Each update block must keep the mask of its read block. A block that runs without its
         // read would write the local defaults of 0 and null.

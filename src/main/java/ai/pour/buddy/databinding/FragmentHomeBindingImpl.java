@@ -165,8 +165,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.onClick(this.ivInput, viewModelShowVoiceDialogOnBindingCommand, false, null);
-            ViewBindingAdapters.onClick(this.mboundView2, viewModelShowMsgDialogOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.ivInput, viewModelShowVoiceDialogOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView2, viewModelShowMsgDialogOnBindingCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

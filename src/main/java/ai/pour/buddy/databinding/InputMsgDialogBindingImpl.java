@@ -21,8 +21,6 @@ import edittext.EditTextBindingAdapters;
 
 import face.FaceViewModel;
 
-import image.ImageBindingAdapters;
-
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -392,7 +390,7 @@ public class InputMsgDialogBindingImpl extends InputMsgDialogBinding {
             // Only masks containing bit 7 reach this step. The text watcher, layout manager and
             // checked listener are installed on a full rebind, not on each field change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etInputandroidTextAttrChanged);
-            ViewAdapter.setLineManager(this.imRV, null);
+            ViewAdapter.addItemDecoration(this.imRV, null);
             ViewAdapter.setLayoutManager(this.imRV, RecyclerLayoutFactory.grid(6, 1, false));
             // This listener writes ivFace's checked state back into checkField through
             // ivFaceandroidCheckedAttrChanged.
@@ -400,11 +398,11 @@ public class InputMsgDialogBindingImpl extends InputMsgDialogBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c.a(this.imRV, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.imRV, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            ImageBindingAdapters.setEnabled(this.ivConfirm, androidxDatabindingViewDataBindingSafeUnboxViewModelSendCheck);
+            ViewBindingAdapters.bindEnabled(this.ivConfirm, androidxDatabindingViewDataBindingSafeUnboxViewModelSendCheck);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

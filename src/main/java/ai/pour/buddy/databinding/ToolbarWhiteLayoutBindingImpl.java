@@ -315,8 +315,8 @@ public class ToolbarWhiteLayoutBindingImpl extends ToolbarWhiteLayoutBinding  {
         // Runs only when the view model changes or after a full invalidation, matching when the
         // commands are read.
         if ((dirtyFlags & 0xa0L) != 0) {
-            ViewBindingAdapters.onSingleClick(this.imgToolbarBack, toolbarViewModelBackOnClick, false, null);
-            ViewBindingAdapters.onSingleClick(this.mboundView3, toolbarViewModelConfirmClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.imgToolbarBack, toolbarViewModelBackOnClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView3, toolbarViewModelConfirmClick, false, null);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, toolbarViewModelTitleGet);
