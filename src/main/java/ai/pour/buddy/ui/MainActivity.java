@@ -22,10 +22,10 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bytedance.speech.speechengine.SpeechEngineGenerator;
-import com.gyf.immersionbar.j;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public MainViewModel initViewModel() {
-        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(d0.a());
+        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());
         MainViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
         return viewModel;
     }
@@ -67,13 +67,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         super.initStatus();
         int statusColor = 2131099648;
         int navigationBarColor = 2131099860;
-        j.D0(this)
-                .t0(true)
-                .Q(true)
-                .r0(statusColor)
-                .S(navigationBarColor)
-                .U(true)
-                .I();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .keyboardEnable(true)
+                .statusBarColor(statusColor)
+                .navigationBarColor(navigationBarColor)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         NavigationUI.setupWithNavController(binding.navView, navController);
         // A null tint list shows the item icons in their own colours instead of a single tint.
         binding.navView.setItemIconTintList(null);
-        binding.navView.setItemIconSize(g_2.a(25.0F));
+        binding.navView.setItemIconSize(SizeUtils.dp2px(25.0F));
     }
 
     /**

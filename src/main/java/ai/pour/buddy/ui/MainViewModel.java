@@ -10,7 +10,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -60,7 +60,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         //建立通道
         SSEController sseController = SSEController.getInstance();
         // The callback is set before connection() is called. Only onMessage acts, passing each
-        // message to p.k.
+        // message to LogUtils.e.
         sseController.onSSeCallBack(new SseCallback() {
             @Override
             public void onOpen() {
@@ -72,7 +72,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onMessage(String s) {
-                p.k(s);
+                LogUtils.e(s);
             }
 
             @Override

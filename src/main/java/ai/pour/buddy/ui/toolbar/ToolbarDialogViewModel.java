@@ -49,7 +49,7 @@ public abstract class ToolbarDialogViewModel<M extends BaseModel> extends BaseVi
      * 隐藏键盘
      */
     public void inputMethod() {
-        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.a_2.h().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.ActivityUtils.getTopActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Skipped when no view is active in the input method. Otherwise the keyboard state is
         // toggled.
         if (imm.isActive()) {

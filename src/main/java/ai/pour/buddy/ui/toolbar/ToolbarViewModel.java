@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import command.BindingCommand;
 
@@ -32,17 +32,17 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * Defaults are loaded from resources when the view model is constructed. The setters below
      * replace them.
      */
-    public ObservableField<Integer> titleColor = new ObservableField<>(d0.a().getResources().getColor(2131100602));
+    public ObservableField<Integer> titleColor = new ObservableField<>(Utils.getApp().getResources().getColor(2131100602));
     public ObservableField<Boolean> isBackVisible = new ObservableField<>(true);
     public ObservableField<Integer> backDrawable = new ObservableField<>(2131230903);
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(d0.a().getDrawable(2131099648));
+    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(Utils.getApp().getDrawable(2131099648));
 
     public ObservableField<Boolean> isVisibleMenu = new ObservableField<>(false);
     public ObservableField<String> menuText = new ObservableField<>();
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> menuDrawable = new ObservableField<>(d0.a().getDrawable(2131100601));
-    public ObservableField<Integer> menuTextColor = new ObservableField<>(d0.a().getColor(2131100602));
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(2131100601));
+    public ObservableField<Integer> menuTextColor = new ObservableField<>(Utils.getApp().getColor(2131100602));
 
     public ToolbarViewModel(@NonNull Application application) {
         // The model-less constructor hands a null model to the base.
@@ -78,12 +78,12 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     @Override
     public void toast(String msg){
-        // Halves the width from x_2.b() with integer division, so 1080 and 1081 both give 540.
+        // Halves the width from ScreenUtils.getScreenWidth() with integer division, so 1080 and 1081 both give 540.
         // That value goes with Gravity.BOTTOM as the third argument.
-        int width = x_2.b();
-        ToastUtils.m()
-                .r(Gravity.BOTTOM,0,width/2)
-                .t(msg);
+        int width = ScreenUtils.getScreenWidth();
+        ToastUtils.make()
+                .setGravity(Gravity.BOTTOM,0,width/2)
+                .show(msg);
     }
 
     /**

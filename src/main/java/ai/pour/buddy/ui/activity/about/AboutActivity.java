@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * About screen: all behaviour lives in AboutViewModel, which the layout reaches through its
@@ -37,7 +37,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
      */
     @Override
     public AboutViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(d0.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this,factory).get(AboutViewModel.class);
     }
 

@@ -12,15 +12,16 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.wang.avi.R;
 
 import command.BindingAction;
 import command.BindingCommand;
 import phone.PhoneHelper;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Backs the About screen: version label, privacy and agreement pages, phone call and model list.
@@ -30,7 +31,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     private VersionBean mVersionBean;
     private String registerStr;
     private String privacyStr;
-    public ObservableField<String> appVersion = new ObservableField<>("V " + d_2.e());
+    public ObservableField<String> appVersion = new ObservableField<>("V " + AppUtils.getAppVersionName());
     /**
      * Set true only when a version check succeeds; the error branch resets it to false.
      */
@@ -47,13 +48,13 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(d0.a().getString(ai.pour.buddy.R.string.about_privacy),"https://static.app.example/buddy/privacy.html");
+            WebActivity.start(Utils.getApp().getString(ai.pour.buddy.R.string.about_privacy),"https://static.app.example/buddy/privacy.html");
         }
     });
     public BindingCommand<Void> registerClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(d0.a().getString(ai.pour.buddy.R.string.about_register),"https://static.app.example/buddy/contract.html");
+            WebActivity.start(Utils.getApp().getString(ai.pour.buddy.R.string.about_register),"https://static.app.example/buddy/contract.html");
         }
     });
     public BindingCommand<Void> telephoneClick = new BindingCommand<>(new BindingAction() {
@@ -65,7 +66,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> aiModelClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            com.blankj.utilcode.util.a_2.m(AiModelActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(AiModelActivity.class);
         }
     });
 
@@ -91,14 +92,14 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void versionCheck() {
         addSubscribe(HttpWrapper.versionCheck()
-                .q(d4.b.e())
-                .x(versionBean -> {
-                    p.i("新版本=" + versionBean.getVersionName());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(versionBean -> {
+                    LogUtils.d("新版本=" + versionBean.getVersionName());
                     isUpdateVersion.set(true);
                     mVersionBean = versionBean;
                 }, e -> {
                     isUpdateVersion.set(false);
-                    p.k(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }));
     }
 
@@ -107,7 +108,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
         super.onCreate();
         // app_name comes from the imported com.wang.avi R class, not the app's own R, and is
         // joined to about_toolbar_name with no separator.
-        setTitleText(d0.a().getString(ai.pour.buddy.R.string.about_toolbar_name)+ d0.a().getString(R.string.app_name));
+        setTitleText(Utils.getApp().getString(ai.pour.buddy.R.string.about_toolbar_name)+ Utils.getApp().getString(R.string.app_name));
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.Utils;
 
 import command.BindingCommand;
-import d4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -54,8 +54,8 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
         addSubscribe(
                 HttpWrapper.feedbackSubmit(touchWay.get(), feedbackDesc.get())
-                        .q(b.e())
-                        .x(response -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> {
                                     dismissDialog();
                                     toast(Utils.getApp().getString(R.string.string_phrase_dialogparagraph_feedbacksuccess));
                                     // The screen closes only on success. On error it stays open so

@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 
-import d4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 运势页面 ViewModel
@@ -66,13 +66,13 @@ public class FortuneViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void getFortuneData() {
         addSubscribe(HttpWrapper.getFortuneData()
-                .q(b.e())
-                .x(entity -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(entity -> {
                     // The detail is also sent through Messenger, so any receiver registered for
                     // FortuneData gets the same data this page shows.
                     Messenger.getDefault().send(entity.getDetail());
                     setFortuneData(entity.getDetail());
-                }, throwable -> p.k(throwable.getMessage())));
+                }, throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     @Override
@@ -80,7 +80,7 @@ public class FortuneViewModel extends ToolbarViewModel<DataRepository> {
         super.onCreate();
         setTitleText(Utils.getApp().getString(R.string.fortune));
         // Month and day are both two digits and followed by 运势.
-        todayDate.set(c0.d(c0.e("MM月dd日")) + "运势");
+        todayDate.set(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM月dd日")) + "运势");
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**
@@ -46,12 +46,12 @@ public class HonorActivity extends BaseActivity<ActivityHonorBinding, HonorViewM
         // This runs in onStart, so the bar styling is applied again each time the activity becomes
         // visible, not only when it is first created.
         ImmersionBar.with(this)
-                .w0(toolbar)
-                .t0(false)
-                .r0(R.color.theme_bg)
-                .U(false)
-                .z0()
-                .I();
+                .titleBar(toolbar)
+                .statusBarDarkFont(false)
+                .statusBarColor(R.color.theme_bg)
+                .navigationBarDarkIcon(false)
+                .transparentStatusBar()
+                .init();
     }
 
     @Override
@@ -59,6 +59,6 @@ public class HonorActivity extends BaseActivity<ActivityHonorBinding, HonorViewM
         super.initView();
         // This is added only once, in initView. RecyclerView adds the offsets of every decoration,
         // so adding it a second time would double the spacing.
-        binding.imRV.addItemDecoration(new GridSpacingItemDecoration(3, 0, g_2.a(20), 4));
+        binding.imRV.addItemDecoration(new GridSpacingItemDecoration(3, 0, SizeUtils.dp2px(20), 4));
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.LogUtils;
 
 import item.HonorItemViewModel;
 
@@ -23,6 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BindingAction;
 import command.BindingCommand;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 荣誉ViewModel
@@ -57,9 +58,9 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getHonorData() {
         addSubscribe(HttpWrapper.getHonors()
-                .q(d4.b.e())
-                .x(s -> setData(s.getList()), throwable ->
-                        p.k(throwable.getMessage())));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> setData(s.getList()), throwable ->
+                        LogUtils.e(throwable.getMessage())));
     }
 
     /**

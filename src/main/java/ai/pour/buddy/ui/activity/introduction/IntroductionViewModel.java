@@ -18,17 +18,18 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 
 import kotlin.Unit;
 
-import r4.l;
+import kotlin.jvm.functions.Function1;
 
 import command.BindingAction;
 import command.BindingCommand;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 个人介绍页面 ViewModel
@@ -107,21 +108,21 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
      * 展示生日日期选择对话框
      */
     private void showBirthdayDateDialog(String birthday) {
-        new CardDatePickerDialog.Builder(a_2.h())
+        new CardDatePickerDialog.Builder(ActivityUtils.getTopActivity())
                 .n("出生日期")
                 .j(0, 1, 2)
                 .h(0)
-                .i(c0.h(birthday, c0.e(DateUtil.getDateFormatPattern())))
-                .l(c0.b())
+                .i(TimeUtils.string2Millis(birthday, TimeUtils.getSafeDateFormat(DateUtil.getDateFormatPattern())))
+                .l(TimeUtils.getNowMills())
                 .o(false)
                 .k(" ", "月", "  ", "", "", "")
-                .m("确认", new l<Long, Unit>() {
+                .m("确认", new Function1<Long, Unit>() {
                     @Override
 
                     public Unit invoke(Long aLong) {
                         // Uses the same pattern that parses the initial birthday, so the stored
                         // text keeps a single format.
-                        String date = c0.f(aLong, c0.e(DateUtil.getDateFormatPattern()));
+                        String date = TimeUtils.millis2String(aLong, TimeUtils.getSafeDateFormat(DateUtil.getDateFormatPattern()));
                         birthdayDate.set(date);
                         // The local bean changes right away, but it is saved through
                         // SystemStateJudge only after the server accepts the update.
@@ -140,10 +141,10 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         // error message is passed on, so the stored user keeps the old birthday while this page
         // already shows the new one.
         addSubscribe(HttpWrapper.updateUserInfo(null, 0, date)
-                .q(d4.b.e())
-                .x(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     SystemStateJudge.setUser(mUserBean);
                     Messenger.getDefault().sendNoMsg("user_update");
-                }, throwable -> p.k(throwable.getMessage())));
+                }, throwable -> LogUtils.e(throwable.getMessage())));
     }
 }

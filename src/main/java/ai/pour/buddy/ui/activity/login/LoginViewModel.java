@@ -20,17 +20,17 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.RegexUtils;
 
-import e4.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.concurrent.TimeUnit;
 
 import command.BindingAction;
 import command.BindingCommand;
-import d4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import wechat.WeiXinUtils;
 
 /**
@@ -49,7 +49,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
      */
     private static final int COUNT_DOWN_TIME = 60;
     //验证码按钮颜色处理
-    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(d0.a().getColor(2131099695));
+    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(2131099695));
     //验证码按钮文字
     public ObservableField<String> btCodeText = new ObservableField<>("获取验证码");
     //验证码按钮是否可用
@@ -91,14 +91,14 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
      * 注册协议
      */
     public BindingCommand<Void> registerClick = new BindingCommand<>(() -> {
-        WebActivity.start(d0.a().getString(2131951963), "https://static.app.example/terms/contract.html");
+        WebActivity.start(Utils.getApp().getString(2131951963), "https://static.app.example/terms/contract.html");
     });
 
     /**
      * 登录隐私条款
      */
     public BindingCommand<Void> privacyClick = new BindingCommand<>(() -> {
-        WebActivity.start(d0.a().getString(2131951955), "https://static.app.example/terms/privacy.html");
+        WebActivity.start(Utils.getApp().getString(2131951955), "https://static.app.example/terms/privacy.html");
     });
 
     /**
@@ -107,7 +107,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> sendMessageCodeClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (t.b(mobile.get())) {
+            if (RegexUtils.isMobileExact(mobile.get())) {
                 getVerificationCode();
             } else {
                 toast("请填写正确的手机号！");
@@ -132,19 +132,19 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void countDownTime() {
         // Started only after the server accepts the code request.
-        addSubscribe(l.n(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .p(item -> item + 1)
-                .w(aLong -> {
+        addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .map(item -> item + 1)
+                .subscribe(aLong -> {
                     // Worked example: 15 shows "重新获取 45"; 60 re-enables the button and restores
                     // its text and color.
                     if (aLong == COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
                         btCodeText.set("获取验证码");
-                        btCodeTextColor.set(d0.a().getColor(2131099695));
+                        btCodeTextColor.set(Utils.getApp().getColor(2131099695));
                     } else {
                         isCodeButtonEnable.set(false);
                         btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
-                        btCodeTextColor.set(d0.a().getColor(2131099725));
+                        btCodeTextColor.set(Utils.getApp().getColor(2131099725));
                     }
                 })
         );
@@ -156,7 +156,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     private void getUserInfo(LoginBean loginBean) {
         // The token is saved before MainActivity starts and this screen finishes.
         SystemStateJudge.setToken(loginBean.getToken());
-        a_2.m(MainActivity.class);
+        ActivityUtils.startActivity(MainActivity.class);
         getUc().getFinishEvent().call();
     }
 
@@ -167,8 +167,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         // The dialog is shown here and dismissed on both success and failure.
         showDialog();
         addSubscribe(HttpWrapper.getVerificationCode(mobile.get())
-                .q(b.e())
-                .x(loginBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loginBean -> {
                     dismissDialog();
                     countDownTime();
                 }, throwable -> {
@@ -199,7 +199,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         if (loginBean.isIs_new_user()) {
             dismissDialog();
             SystemStateJudge.setTemporaryToken(loginBean.getToken());
-            a_2.m(BirthdayActivity.class);
+            ActivityUtils.startActivity(BirthdayActivity.class);
             finish();
         } else {
             getUserInfo(loginBean);
@@ -214,12 +214,12 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             toast("请阅读并下方协议并勾选！");
             return;
         }
-        // If t.b rejects the mobile or the code is empty, this returns silently with no message.
-        if (t.b(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
+        // If RegexUtils.isMobileExact rejects the mobile or the code is empty, this returns silently with no message.
+        if (RegexUtils.isMobileExact(mobile.get()) && !TextUtils.isEmpty(verificationCode.get())) {
             showDialog();
             addSubscribe(HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
-                    .q(b.e())
-                    .x(loginBean -> launchChat(loginBean), throwable -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(loginBean -> launchChat(loginBean), throwable -> {
                         dismissDialog();
                         toast(throwable.getMessage());
                     }));
@@ -233,8 +233,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     private void loginWechat(String code) {
         showDialog();
         addSubscribe(HttpWrapper.loginWx(code)
-                .q(b.e())
-                .x(loginBean -> getUserInfo(loginBean), throwable -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loginBean -> getUserInfo(loginBean), throwable -> {
                     dismissDialog();
                     toast(throwable.getMessage());
                 }));
@@ -246,14 +246,14 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
      */
     private void oldUserLogin(UserBean result) {
         SystemStateJudge.setUser(result);
-        a_2.m(MainActivity.class);
+        ActivityUtils.startActivity(MainActivity.class);
         getUc().getFinishEvent().call();
     }
 
     private void verifyStr(String mobileStr, String code) {
-        // Enabled only when t.b accepts the mobile and the code has at least 4 chars, so "123"
+        // Enabled only when RegexUtils.isMobileExact accepts the mobile and the code has at least 4 chars, so "123"
         // keeps it disabled. The isEmpty test also guards against a null code.
-        isLoginButtonEnable.set(t.b(mobileStr) && !TextUtils.isEmpty(code) && code.length() >= 4);
+        isLoginButtonEnable.set(RegexUtils.isMobileExact(mobileStr) && !TextUtils.isEmpty(code) && code.length() >= 4);
     }
 
     public LoginEvents uc;

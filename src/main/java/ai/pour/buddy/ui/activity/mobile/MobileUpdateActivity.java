@@ -16,7 +16,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 public class MobileUpdateActivity extends BaseActivity<ActivityMobileUpdateBinding, MobileUpdateViewModel> {
     //初始化ViewModel的id
@@ -33,7 +33,7 @@ public class MobileUpdateActivity extends BaseActivity<ActivityMobileUpdateBindi
     @Override
     public MobileUpdateViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(d0.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(MobileUpdateViewModel.class);
     }
     @Override

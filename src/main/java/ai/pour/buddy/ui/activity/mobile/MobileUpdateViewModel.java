@@ -14,17 +14,19 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.RegexUtils;
 
-import e4.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import s0.b;
+import command.BindingCommand;
+import command.BindingAction;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
-    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(d0.a().getColor(R.color.colorPrimary));
+    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(R.color.colorPrimary));
     public ObservableField<String> btCodeText = new ObservableField<>("获取验证码");
     public ObservableField<Boolean> isCodeButtonEnable = new ObservableField<>(true);
     private static final int COUNT_DOWN_TIME = 60;
@@ -42,46 +44,46 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
      * Each listener checks both fields, pairing the new text with the other field's stored value,
      * because only one field changes per callback.
      */
-    public b<String> phoneListener = new b<>(s -> {
+    public BindingCommand<String> phoneListener = new BindingCommand<>(s -> {
         verifyStr(s, verificationCode.get());
     });
 
-    public b<String> codeListener = new b<>(s -> {
+    public BindingCommand<String> codeListener = new BindingCommand<>(s -> {
         verifyStr(mobile.get(), s);
     });
     private void verifyStr(String mobile, String pwd) {
-        boolean mobBool = t.b(mobile);
+        boolean mobBool = RegexUtils.isMobileExact(mobile);
         // The code must be at least 4 characters; null or empty fails.
         boolean pwdBool = !TextUtils.isEmpty(pwd) && pwd.length() >= 4;
         isLoginButtonEnable.set(mobBool && pwdBool);
     }
 
-    public b<Void> loginMobileClick = new b<>(this::loginMobile);
+    public BindingCommand<Void> loginMobileClick = new BindingCommand<>(this::loginMobile);
 
-    public b<Void> sendMessageCodeClick = new b<>(new s0.a_2() {
+    public BindingCommand<Void> sendMessageCodeClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            if (t.b(mobile.get())) {
+            if (RegexUtils.isMobileExact(mobile.get())) {
                 getVerificationCode();
             } else toast("请填写正确的手机号！");
         }
     });
     @SuppressLint("UseCompatLoadingForDrawables")
     private void countDownTime() {
-        addSubscribe(l.n(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .p(aLong -> aLong + 1)
-                .w(aLong -> {
+        addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .map(aLong -> aLong + 1)
+                .subscribe(aLong -> {
                     // When the tick reaches COUNT_DOWN_TIME, the button is enabled and its text
                     // and color are reset. Before that it stays disabled and shows the seconds
                     // left, e.g. tick 15 shows 45.
                     if (aLong == COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
                         btCodeText.set("获取验证码");
-                        btCodeTextColor.set(d0.a().getColor(R.color.colorPrimary));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.colorPrimary));
                     } else {
                         isCodeButtonEnable.set(false);
                         btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
-                        btCodeTextColor.set(d0.a().getColor(R.color.bg_code_color));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.bg_code_color));
                     }
                 }));
     }
@@ -89,25 +91,25 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     private void getVerificationCode() {
         // The countdown starts only after the code request succeeds. On failure the button stays
         // enabled and the error message is shown.
-        addSubscribe(HttpWrapper.getBindPhoneVerificationCode(mobile.get()).q(d4.b.e())
-                .x(data -> countDownTime(),
+        addSubscribe(HttpWrapper.getBindPhoneVerificationCode(mobile.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> countDownTime(),
                         throwable -> toast(throwable.getMessage())));
     }
     private void launchChat() {
         // Sends the "user" message before MainActivity starts and this screen finishes.
         Messenger.getDefault().sendNoMsg("user");
-        com.blankj.utilcode.util.a_2.m(MainActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
         getUc().getFinishEvent().call();
     }
     private void loginMobile() {
 
         // The bind request goes out only when both checks pass; otherwise the click does nothing
         // and shows no message.
-        if (t.b(mobile.get())  & !TextUtils.isEmpty(verificationCode.get())) {
+        if (RegexUtils.isMobileExact(mobile.get())  & !TextUtils.isEmpty(verificationCode.get())) {
             showDialog();
             addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get())
-                    .q(d4.b.e())
-                    .x(userInfo -> launchChat()
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(userInfo -> launchChat()
                             , throwable -> {
                                 // The dialog is dismissed here only on failure. On success,
                                 // launchChat opens MainActivity and fires the finish event.
@@ -121,7 +123,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(d0.a().getString(R.string.mobile_binding));
+        setTitleText(Utils.getApp().getString(R.string.mobile_binding));
     }
 
 }

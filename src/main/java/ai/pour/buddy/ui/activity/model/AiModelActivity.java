@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Info screen with no click handling of its own. The layout binds to AiModelViewModel through
@@ -33,7 +33,7 @@ public class AiModelActivity extends BaseActivity<ActivityAiModelBinding, AiMode
     @Override
     public AiModelViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(d0.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         // The view model is scoped to this activity through the shared factory, so the same
         // instance survives configuration changes.
         return ViewModelProviders.of(this, factory).get(AiModelViewModel.class);

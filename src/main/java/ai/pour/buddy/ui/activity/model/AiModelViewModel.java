@@ -9,7 +9,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Fixed display text for the AI model screen. Nothing here is loaded from DataRepository.
@@ -27,7 +27,7 @@ public class AiModelViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // The title is set in onCreate, after the toolbar setup in super.
-        setTitleText(d0.a().getString(R.string.about_ai_model));
+        setTitleText(Utils.getApp().getString(R.string.about_ai_model));
     }
 
 }

@@ -15,9 +15,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.n_2;
-import com.gyf.immersionbar.j;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * AI对话页
@@ -37,7 +37,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding, RoomViewMode
     @Override
     public RoomViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(d0.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(RoomViewModel.class);
     }
 
@@ -97,7 +97,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding, RoomViewMode
         // setSingleLine(false) comes after the input type so the box wraps over several lines.
         binding.wrapperInputBox.etInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.wrapperInputBox.etInput.setSingleLine(false);
-        n_2.f(binding.imRV);
+        KeyboardUtils.hideSoftInput(binding.imRV);
     }
 
     @Override
@@ -105,12 +105,12 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding, RoomViewMode
         super.onStart();
         // Bar styling is reapplied on every onStart, so it is restored when returning from another
         // screen.
-        j.D0(this)
-                .t0(true)
-                .Q(true)
-                .r0(R.color.bg_chat)
-                .S(R.color.bg_global)
-                .U(true)
-                .I();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .keyboardEnable(true)
+                .statusBarColor(R.color.bg_chat)
+                .navigationBarColor(R.color.bg_global)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 }

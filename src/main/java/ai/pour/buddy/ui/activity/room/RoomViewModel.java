@@ -32,8 +32,8 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.speech.speechengine.SpeechResourceManager;
 import com.hjq.permissions.XXPermissions;
 import com.kongzue.dialogx.dialogs.TipDialog;
@@ -54,6 +54,7 @@ import permission.PermissionInterceptor;
 
 import viewmodel.AiTalkItemViewModel;
 import viewmodel.VipLimitViewModel;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Chat room screen state. Holds a mixed list of user, AI and VIP items. sessionFinished allows
@@ -111,7 +112,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
                 } else {
                     toast(Utils.getApp().getString(R.string.user_msg_no_empty));
                 }
-                n_2.e(ActivityUtils.getTopActivity());
+                KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity());
             }
 
 
@@ -161,7 +162,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         String message = messageValue.get();
         if (!TextUtils.isEmpty(message)) {
             setUserTextMsg(message);
-            n_2.e(ActivityUtils.getTopActivity());
+            KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity());
         }
     });
     //    发送Q 到 Ai聊天数据中
@@ -246,11 +247,11 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
 
     private void getFreeCount() {
         // If the request fails, mFreeCount keeps its current value.
-        addSubscribe(HttpWrapper.getChatFreeCount().q(d4.b.e())
-                .x(free -> {
+        addSubscribe(HttpWrapper.getChatFreeCount().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(free -> {
                     mFreeCount = free.getAmount();
                 }, e1 -> {
-                    p.k(e1.getMessage());
+                    LogUtils.e(e1.getMessage());
                 }));
     }
 
@@ -261,8 +262,8 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
             message.setUserId(String.valueOf(mUser.getUser_id()));
         }
         addSubscribe(((DataRepository) model).insertTalkRecord(message)
-                .q(d4.b.e())
-                .w(i -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(i -> {
                 }));
     }
     private UserBean mUser;
@@ -326,12 +327,12 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
 
     // 发送给 AI 事件
     public void sendAiChat(TalkMessage message, AiTalkItemViewModel aiTalkItemViewModel) {
-        p.i(message.getUpMsg());
+        LogUtils.d(message.getUpMsg());
         SSEController controller = SSEController.getInstance();
         controller.onSSeCallBack(new SseCallback() {
             @Override
             public void onFreeLimitReached() {
-                p.i("\u514d\u8d39\u6761\u6570\u7ed3\u675f");
+                LogUtils.d("\u514d\u8d39\u6761\u6570\u7ed3\u675f");
                 // The last item is the AI placeholder added by setUserTextMsg. It is replaced by
                 // the VIP prompt, and addVipItem resets sessionFinished.
                 if (!observableList.isEmpty()) {
@@ -353,7 +354,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
                     observableList.remove(observableList.size() - 1);
                     aiTalkEnd();
                 }
-                p.k("errorMsg=" + msg);
+                LogUtils.e("errorMsg=" + msg);
             }
 
             @Override

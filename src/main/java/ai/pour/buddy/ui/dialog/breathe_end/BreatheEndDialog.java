@@ -16,9 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.gyf.immersionbar.j;
+import com.gyf.immersionbar.ImmersionBar;
 
 import callback.OnEndListener;
 
@@ -59,7 +59,7 @@ public class BreatheEndDialog extends BaseBottomDialogFragment<BreatheEndDialogB
     @Override
     public BreatheEndDialogViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(d0.a())).get(BreatheEndDialogViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(BreatheEndDialogViewModel.class);
     }
 
     /**
@@ -123,8 +123,8 @@ public class BreatheEndDialog extends BaseBottomDialogFragment<BreatheEndDialogB
             dialog.setCanceledOnTouchOutside(false);
         }
         //设置状态栏颜色
-        j.E0(this)
-                .S(R.color.colorBackground).I();
+        ImmersionBar.with(this)
+                .navigationBarColor(R.color.colorBackground).init();
 
     }
 

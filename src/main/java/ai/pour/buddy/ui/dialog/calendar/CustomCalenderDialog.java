@@ -17,9 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
@@ -73,7 +73,7 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
     @Override
     public CustomCalenderViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(d0.a())).get(CustomCalenderViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CustomCalenderViewModel.class);
     }
 
     /**
@@ -132,7 +132,7 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
         Map<String, Calendar> map = new HashMap<>();
         for (String datum : data) {
             java.util.Calendar calendar = java.util.Calendar.getInstance();
-            Date date = c0.g(datum, c0.e(DateUtils.getDatePattern()));
+            Date date = TimeUtils.string2Date(datum, TimeUtils.getSafeDateFormat(DateUtils.getDatePattern()));
             calendar.setTime(date);
             int year = calendar.get(java.util.Calendar.YEAR);
             // java.util.Calendar months are 0-based. For example, MONTH 2 (March) becomes 3 to
@@ -141,8 +141,8 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
             int day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
             // Keyed by the scheme calendar's toString, so a date listed twice ends up as one
             // entry.
-            map.put(getSchemeCalendar(year, month, day, d0.a().getColor(R.color.colorWhite), "假").toString()
-                    , getSchemeCalendar(year, month, day, d0.a().getColor(R.color.colorWhite), "假"));
+            map.put(getSchemeCalendar(year, month, day, Utils.getApp().getColor(R.color.colorWhite), "假").toString()
+                    , getSchemeCalendar(year, month, day, Utils.getApp().getColor(R.color.colorWhite), "假"));
         }
         binding.calendarView.setSchemeDate(map);
     }
@@ -179,7 +179,7 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
             @Override
             public void a(int year, int month) {
                 binding.tvDateMonth.setText(year + "年" + month + "月");
-                p.i("year=" + year + "--month=" + month);
+                LogUtils.d("year=" + year + "--month=" + month);
                 viewModel.getActiveData(year, month);
 
             }
@@ -189,7 +189,7 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
             public void a(Calendar calendar, boolean isClick) {
                 // Only user taps act. Selections reported with isClick false are ignored.
                 if (isClick) {
-                    c0.f(calendar.getTimeInMillis(), c0.e(DateUtils.getDatePattern()));
+                    TimeUtils.millis2String(calendar.getTimeInMillis(), TimeUtils.getSafeDateFormat(DateUtils.getDatePattern()));
                     binding.tvDateSel.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
                     if (mValueDataCallBack != null) {
                     }

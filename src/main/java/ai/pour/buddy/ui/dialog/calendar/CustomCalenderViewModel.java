@@ -11,11 +11,12 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.BindingAction;
 import command.BindingCommand;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<String> dateStr = new ObservableField<>();
@@ -37,7 +38,7 @@ public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // Set once when the view model is created, not on each fetch.
-        CustomCalenderViewModel.this.dateStr.set(c0.c());
+        CustomCalenderViewModel.this.dateStr.set(TimeUtils.getNowString());
     }
 
     /**
@@ -47,10 +48,10 @@ public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
     public void getActiveData(int startYear, int startMonth) {
 
         addSubscribe(HttpWrapper.getActiveData("month", startYear, startMonth)
-                .q(d4.b.e()).x(response -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (!response.getDate().isEmpty())
                         uc.activeEvent.setValue(response);
-                }, throwable -> p.k(throwable.getMessage())));
+                }, throwable -> LogUtils.e(throwable.getMessage())));
 
     }
 

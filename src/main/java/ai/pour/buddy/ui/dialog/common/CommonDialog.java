@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 import listener.ButtonListener;
 
@@ -71,7 +71,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
 
     @Override
     public CommonViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(d0.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(CommonViewModel.class);
     }
 

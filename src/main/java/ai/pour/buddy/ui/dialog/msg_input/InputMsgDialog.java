@@ -18,11 +18,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.e;
-import com.blankj.utilcode.util.n_2;
-import com.gyf.immersionbar.j;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import listener.ValueDataCallBack;
 
@@ -64,7 +64,7 @@ public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, In
         // microphone permission is granted.
         viewModel.isVisibleInput.set(mIsVoice);
         if (!mIsVoice) {
-            n_2.l();
+            KeyboardUtils.showSoftInput();
             //必须要获取焦点才能打开
             binding.etInput.setFocusable(true);
             binding.etInput.setFocusableInTouchMode(true);
@@ -87,7 +87,7 @@ public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, In
 
     @Override
     public InputMsgViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(d0.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(InputMsgViewModel.class);
     }
 
@@ -112,18 +112,18 @@ public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, In
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        n_2.h(a_2.h());
+        KeyboardUtils.hideSoftInputByToggle(ActivityUtils.getTopActivity());
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        j.E0(this)
-                .Q(true)
-                .t0(true)
-                .U(true)
-                .S(R.color.color_white_f2f2f2)
-                .I();
+        ImmersionBar.with(this)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .navigationBarColor(R.color.color_white_f2f2f2)
+                .init();
         //修改内部高度为全屏
         if (mWindow != null) {
             WindowManager.LayoutParams params = mWindow.getAttributes();
@@ -137,12 +137,12 @@ public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, In
         }
         // Bottom padding starts at navBarHeight, for example 48 px. It drops to 0 while the
         // callback reports a positive imeHeight and is restored when the callback reports 0.
-        final int navBarHeight = e.a();
+        final int navBarHeight = BarUtils.getNavBarHeight();
         binding.c1.setPadding(0, 0, 0, navBarHeight);
-        n_2.j(a_2.h(), imeHeight -> {
+        KeyboardUtils.registerSoftInputChangedListener(ActivityUtils.getTopActivity(), imeHeight -> {
             // The value is read again on every callback instead of reusing navBarHeight, so a
             // changed value is picked up.
-            int currentNavBarHeight = e.a();
+            int currentNavBarHeight = BarUtils.getNavBarHeight();
             if (imeHeight > 0) {
                 binding.c1.setPadding(0, 0, 0, 0);
             } else {

@@ -15,15 +15,15 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import permission.PermissionDescription;
 import permission.PermissionInterceptor;
@@ -71,7 +71,7 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
         public void call() {
             isVisibleInput.set(false);
             //打开键盘
-            n_2.l();
+            KeyboardUtils.showSoftInput();
 
         }
     });
@@ -79,7 +79,7 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> voiceClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            n_2.h(a_2.h());
+            KeyboardUtils.hideSoftInputByToggle(ActivityUtils.getTopActivity());
             //语音点击，需要判断麦克风权限
             showPermissionDialogHit();
         }
@@ -102,7 +102,7 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
             // Both checks are required. sendCheck reflects the last text change event, while
             // textMsg can also be set by other paths.
             if (Boolean.TRUE.equals(sendCheck.get()) && !TextUtils.isEmpty(sendText)) {
-                n_2.h(a_2.h());
+                KeyboardUtils.hideSoftInputByToggle(ActivityUtils.getTopActivity());
                 Bundle bundle = new Bundle();
                 // The text is passed under the ParameterField.BUNDLE key, and the dialog event
                 // fires after the activity start is requested.
@@ -124,7 +124,7 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
      */
     public ObservableList<FaceViewModel> observableList = new ObservableArrayList<>();
     public d_2<FaceViewModel> itemBinding =
-            d_2.c((binding, position, item) -> binding.e(4, R.layout.face_item));
+            ItemBinding.of((binding, position, item) -> binding.set(4 /*BR.viewModel*/, R.layout.face_item));
 
     @Override
     public void onCreate() {
@@ -157,10 +157,10 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
 
     //麦克风权限
     public void showPermissionDialogHit() {
-        XXPermissions.with(a_2.h())
+        XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission(Permission.RECORD_AUDIO)
                 .interceptor(new PermissionInterceptor())
-                .description(new PermissionDescription(d0.a().getString(R.string.microphone_permission)))
+                .description(new PermissionDescription(Utils.getApp().getString(R.string.microphone_permission)))
                 .request((permissions1, allGranted) -> {
                     // If any permission is refused, the mode stays as it was. isVisibleInput
                     // becomes true only when all permissions are granted.

@@ -19,13 +19,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
 import command.BindingCommand;
 import wxpay.WxPayHelper;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Describe - VIP充值弹窗
@@ -71,8 +72,8 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
 
     private void getGoodData() {
         addSubscribe(HttpWrapper.goods()
-                .q(d4.b.e())
-                .x(this::setGoods, e -> p.k(e.getMessage())));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setGoods, e -> LogUtils.e(e.getMessage())));
     }
 
     /**
@@ -91,7 +92,7 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
     //跳会员中心
     public BindingCommand<Void> moreGoodClick = new BindingCommand<>(() -> startActivity(VipActivity.class));
     //会员协议
-    public BindingCommand<Void> vipAgreementClick = new BindingCommand<>(() -> WebActivity.start(d0.a().getString(R.string.vip_protocol), "https://static.app-host.example/app/vip_service.html"));
+    public BindingCommand<Void> vipAgreementClick = new BindingCommand<>(() -> WebActivity.start(Utils.getApp().getString(R.string.vip_protocol), "https://static.app-host.example/app/vip_service.html"));
 
     //会员购买
     public BindingCommand<Void> payClick = new BindingCommand<>(() -> {
@@ -107,10 +108,10 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
     private void payGood(@NonNull final Good good) {
         showDialog();
         addSubscribe(HttpWrapper.payWx(good.getGoods_id(), good.getCurrent_price(), good.getMember_type())
-                .q(d4.b.e())
-                .x(this::patWx, e -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::patWx, e -> {
                     dismissDialog();
-                    p.k(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }));
     }
 
@@ -129,17 +130,17 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
     private void getPayConfirm() {
         showDialog();
         addSubscribe(HttpWrapper.orderPayConfirm(mWxPayResponse.getOrder_no())
-                .q(d4.b.e())
-                .x(orderConfirmResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(orderConfirmResponse -> {
                     dismissDialog();
                     if (orderConfirmResponse.isIs_pay()) {
-                        ToastUtils.v(R.string.toast_pay_ok);
+                        ToastUtils.showShort(R.string.toast_pay_ok);
                         Messenger.getDefault().sendNoMsg("user_update");
                         getUc().getDialogFragmentEvent().call();
                     }
                 }, e -> {
                     dismissDialog();
-                    p.k(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }));
     }
 }

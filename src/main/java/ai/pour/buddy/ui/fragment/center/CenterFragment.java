@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Hosts fragment_center bound to CenterViewModel. Clicks are handled by the view model's commands,
@@ -24,7 +24,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
     @Override
     public CenterViewModel initViewModel() {
         // Scoped to this fragment, so the model lives as long as the fragment does.
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(d0.a())).get(CenterViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CenterViewModel.class);
     }
 
     @Override

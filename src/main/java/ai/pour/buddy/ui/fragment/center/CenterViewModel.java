@@ -22,7 +22,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 import command.BindingCommand;
 
@@ -113,7 +113,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> aboutClick = new BindingCommand<>(() -> startActivity(AboutActivity.class));
 
     //隐私协议
-    public BindingCommand<Void> privacyClick = new BindingCommand<>(() -> WebActivity.start(d0.a().getString(R.string.setting_about_privacy), "https://static.app-host.example/app/privacy.html"));
+    public BindingCommand<Void> privacyClick = new BindingCommand<>(() -> WebActivity.start(Utils.getApp().getString(R.string.setting_about_privacy), "https://static.app-host.example/app/privacy.html"));
 
     //意见反馈
     public BindingCommand<Void> feedbackClick = new BindingCommand<>(() -> startActivity(FeedbackActivity.class));

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Hosts fragment_home bound to HomeViewModel, whose onCreate starts the home, user and fortune
@@ -25,7 +25,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public HomeViewModel initViewModel() {
         // Scoped to this fragment, so the model lives as long as the fragment does.
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(d0.a())).get(HomeViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(HomeViewModel.class);
     }
 
     @Override

@@ -15,10 +15,11 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.BindingCommand;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the hint text, the user and the fortune. The last two are cached in SystemStateJudge and
@@ -48,17 +49,17 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     private void getHomeData() {
         addSubscribe(HttpWrapper.getHomeData()
-                .q(d4.b.e())
-                .x(homeResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(homeResponse -> {
                             hintMsg.set(homeResponse.getDesc());
                         }
-                        , e -> p.k(e.getMessage())));
+                        , e -> LogUtils.e(e.getMessage())));
     }
 
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .q(d4.b.e())
-                .x(userDetailsResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userDetailsResponse -> {
                     // Cached before the broadcast, so a model created later can still read it from
                     // SystemStateJudge. Failures toast here, unlike the other two loads.
                     SystemStateJudge.setUser(userDetailsResponse.getDetail());
@@ -69,26 +70,26 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     private void getFortuneData() {
         addSubscribe(HttpWrapper.getFortuneData()
-                .q(d4.b.e())
-                .x(fortuneResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(fortuneResponse -> {
                     //保存行为运势
                     SystemStateJudge.setFortune(fortuneResponse.getDetail());
                     //发送运势
                     Messenger.getDefault().send(fortuneResponse.getDetail());
-                },e -> p.k(e.getMessage())));
+                },e -> LogUtils.e(e.getMessage())));
     }
 
     //文字输入弹窗
     public BindingCommand<Void> showMsgDialog = new BindingCommand<>(() -> {
         BaseDialogFragment<InputMsgDialogBinding, InputMsgViewModel> dialog = new InputMsgDialog();
-        dialog.init(a_2.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
     });
 
     //语音输入弹窗
     public BindingCommand<Void> showVoiceDialog = new BindingCommand<>(() -> {
         BaseDialogFragment dialog = InputMsgDialog.newInstance(true);
-        dialog.init(a_2.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
     });
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Hosts the meditation list. The layout and the view-model binding come from the BaseFragment
@@ -26,7 +26,7 @@ public class MeditationFragment extends BaseFragment<FragmentMeditationBinding, 
     public MeditationViewModel initViewModel() {
         // Obtained through ViewModelProviders, so a recreated fragment reuses the same instance
         // and its list.
-        MeditationViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(d0.a())).get(MeditationViewModel.class);
+        MeditationViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(MeditationViewModel.class);
         return viewModel;
     }
 

@@ -18,7 +18,7 @@ import item.BreatheViewModel;
 
 import data.BreatheActions;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -33,8 +33,8 @@ public class MeditationViewModel extends BaseViewModel<DataRepository> {
      * Every row uses the same layout and binds its BreatheViewModel to that layout's viewModel
      * variable. Position is ignored.
      */
-    public d_2<BreatheViewModel> itemBinding = d_2.c((itemBinding, position, item) -> {
-        itemBinding.e(BR.viewModel, 2131492956);
+    public ItemBinding<BreatheViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(BR.viewModel, 2131492956);
     });
 
     public MeditationViewModel(@NonNull Application application, DataRepository repository) {
@@ -69,7 +69,7 @@ public class MeditationViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> badgeClick =new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            com.blankj.utilcode.util.a_2.m(HonorActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(HonorActivity.class);
         }
     });
 }

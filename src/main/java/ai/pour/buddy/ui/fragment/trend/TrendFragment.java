@@ -17,9 +17,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
@@ -31,7 +31,7 @@ import java.util.Map;
 public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewModel> {
     @Override
     public TrendViewModel initViewModel() {
-        TrendViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(d0.a())).get(TrendViewModel.class);
+        TrendViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(TrendViewModel.class);
         return viewModel;
     }
 
@@ -57,7 +57,7 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
         Map<String, Calendar> map = new HashMap<>();
         for (String dayitem : daylist) {
             java.util.Calendar ca = java.util.Calendar.getInstance();
-            Date date = c0.g(dayitem, c0.e(DateUtils.getDateFormat()));
+            Date date = TimeUtils.string2Date(dayitem, TimeUtils.getSafeDateFormat(DateUtils.getDateFormat()));
             ca.setTime(date);
             int Year = ca.get(java.util.Calendar.YEAR);
             // java.util.Calendar months are 0-based. Adding 1 turns MONTH 0 (January) into month
@@ -66,8 +66,8 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
             int Day = ca.get(java.util.Calendar.DATE);
             // Key and value are built from identical fields, so a day listed twice replaces its
             // earlier entry rather than adding a second one.
-            map.put(getSchemeCalendar(Year, Month, Day, d0.a().getColor(2131099824), "假").toString(),
-                    getSchemeCalendar(Year, Month, Day, d0.a().getColor(2131099824), "假"));
+            map.put(getSchemeCalendar(Year, Month, Day, Utils.getApp().getColor(2131099824), "假").toString(),
+                    getSchemeCalendar(Year, Month, Day, Utils.getApp().getColor(2131099824), "假"));
         }
         binding.calendarView.setSchemeDate(map);
     }
@@ -94,7 +94,7 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
             @Override
             public void a(int year, int month) {
                 binding.tvDate.setText(String.valueOf(year) + "年" + String.valueOf(month) + "月");
-                p.i("year=" + year + "--month=" + month);
+                LogUtils.d("year=" + year + "--month=" + month);
                 // Refetches active days for every month the calendar moves to. Year and month are
                 // in the same numbering as getCurYear/getCurMonth in initData.
                 viewModel.getActiveData(year, month);

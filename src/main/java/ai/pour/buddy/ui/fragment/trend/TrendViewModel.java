@@ -15,13 +15,14 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
 import command.BindingAction;
 import command.BindingCommand;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class TrendViewModel extends BaseViewModel<DataRepository> {
     /**
@@ -58,14 +59,14 @@ public class TrendViewModel extends BaseViewModel<DataRepository> {
      */
     private void getTrendData() {
         addSubscribe(HttpWrapper.getTrendData()
-                .q(d4.b.e())
-                .x(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     TrendData trendData = response.getStatistics_info();
                     activeDay.set(String.valueOf(trendData.getTotal_active_days()));
                     punchDay.set(String.valueOf(trendData.getContinuous_days()));
                     punchDayMax.set(String.valueOf(trendData.getMax_continuous_days()));
                 }, throwable -> {
-                    p.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -77,13 +78,13 @@ public class TrendViewModel extends BaseViewModel<DataRepository> {
      */
     public void getActiveData(int year, int month) {
         addSubscribe(HttpWrapper.getTrendActiveDate("month", year, month)
-                .q(d4.b.e())
-                .x(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     List<String> listdata = response.getDate();
                     if (!listdata.isEmpty())
                         uc.activeDataEvent.setValue(response);
                 }, throwable -> {
-                    p.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
 
     }
@@ -97,7 +98,7 @@ public class TrendViewModel extends BaseViewModel<DataRepository> {
             getTrendData();
         });
         //获取当前日期
-       mNowDate = c0.d(c0.e(DateUtils.getDateFormat()));
+       mNowDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(DateUtils.getDateFormat()));
         getTrendData();
     }
 

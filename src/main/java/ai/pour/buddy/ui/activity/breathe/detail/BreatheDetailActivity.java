@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBinding, BreatheDetailViewModel> {
 
@@ -46,7 +46,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
 
     @Override
     public BreatheDetailViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(d0.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(BreatheDetailViewModel.class);
     }
 
@@ -83,7 +83,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
         viewModel.uc.stopEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                Animation shake = AnimationUtils.loadAnimation(a_2.h(), R.anim.anim_bounce);
+                Animation shake = AnimationUtils.loadAnimation(ActivityUtils.getTopActivity(), R.anim.anim_bounce);
                 binding.tvStop.startAnimation(shake);
             }
         });

@@ -20,11 +20,11 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c0;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.g0_2;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.VibrateUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.drake.interval.Interval;
 
 import java.util.concurrent.TimeUnit;
@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 import command.BindingAction;
 import command.BindingCommand;
 import listener.OnActionListener;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Runs a timed breathing session: a prepare countdown, then inhale, hold, exhale and wait phases
@@ -54,7 +55,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> actionBg = new ObservableField<>(d0.a().getDrawable(R.drawable.shape_breathe_detail_bg_hold));
+    public ObservableField<Drawable> actionBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_hold));
     public ObservableField<Integer> action_index = new ObservableField<Integer>(1);
     public ObservableField<Integer> action_total = new ObservableField<Integer>(4);
     public ObservableField<String> action_name = new ObservableField<String>("呼气");
@@ -107,12 +108,12 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe((interval, aLong) -> {
                     barCompleteValue.set((int) (mBreathe.getTime() * 60 - aLong));
                     //格式化时分秒
-                    String s = c0.f(aLong * 1000, c0.e("mm:ss"));
+                    String s = TimeUtils.millis2String(aLong * 1000, TimeUtils.getSafeDateFormat("mm:ss"));
                     downTime.set(s);
                     return null;
                 })
                 .finish((interval, aLong) -> {
-                    g0_2.a();
+                    VibrateUtils.cancel();
                     if (mHoldInterval != null) {
                         mHoldInterval.cancel();
                     }
@@ -171,7 +172,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                     return null;
                 })
                 .finish((interval, aLong) -> {
-                    g0_2.a();
+                    VibrateUtils.cancel();
                     interval.cancel();
                     // Hold is skipped when its length is zero or less, so the cycle goes straight
                     // to exhale.
@@ -210,7 +211,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                     return null;
                 })
                 .finish((interval, aLong) -> {
-                    g0_2.a();
+                    VibrateUtils.cancel();
                     // A non-zero wait adds a rest phase; otherwise the cycle returns straight to
                     // inhale.
                     if (mBreathe.getWait() != 0) {
@@ -250,21 +251,21 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
             case ACTION_INHALE://吸气
                 playMusic();
                 openVibrate(mBreathe);
-                actionBg.set(d0.a().getDrawable(R.drawable.shape_breathe_detail_bg_inhale));
+                actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_inhale));
                 action_name.set("吸气");
                 break;
             case ACTION_HOLD://屏气
-                actionBg.set(d0.a().getDrawable(R.drawable.shape_breathe_detail_bg_hold));
+                actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_hold));
                 action_name.set("屏气");
                 break;
             case ACTION_EXPIRATION://呼气
                 playMusic();
                 openVibrate(mBreathe);
-                actionBg.set(d0.a().getDrawable(R.drawable.shape_breathe_detail_bg_expiration));
+                actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_expiration));
                 action_name.set("呼气");
                 break;
             case ACTION_WAIT://休息
-                actionBg.set(d0.a().getDrawable(R.drawable.shape_breathe_detail_bg_wait));
+                actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_wait));
                 action_name.set("屏气");
                 break;
         }
@@ -285,7 +286,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     private void openVibrate(BreatheAction mBreathe) {
         if (mBreathe.isVibrate()) {
-            g0_2.c(new long[]{0, 1, 100, 1}, 1);
+            VibrateUtils.vibrate(new long[]{0, 1, 100, 1}, 1);
         }
     }
 
@@ -296,7 +297,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         mSoundPool = new SoundPool.Builder()
                 .setMaxStreams(1)
                 .build();
-        audio = mSoundPool.load(a_2.h(), R.raw.inhale, 1);
+        audio = mSoundPool.load(ActivityUtils.getTopActivity(), R.raw.inhale, 1);
     }
 
     public void backAction() {
@@ -306,7 +307,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     public void setBreathData(BreatheAction mBreathe) {
         downPrepareInterval(mBreathe);
         //格式化时分秒
-        String s = c0.f(mBreathe.getTime() * 60 * 1000L, c0.e("mm:ss"));
+        String s = TimeUtils.millis2String(mBreathe.getTime() * 60 * 1000L, TimeUtils.getSafeDateFormat("mm:ss"));
         downTime.set(s);
         initSound();
         this.mBreathe = mBreathe;
@@ -316,7 +317,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     //结束对话框
     private void showEndDialog() {
         BreatheEndDialog dialog = new BreatheEndDialog();
-        dialog.init(a_2.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
         // The listener is attached after show(). Confirming stops the total timer and closes the
         // screen.
@@ -342,7 +343,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g0_2.a();
+        VibrateUtils.cancel();
         // Stops the total timer and frees the SoundPool along with the screen.
         if (mTotalInterval != null) {
             mTotalInterval.stop();
@@ -355,15 +356,15 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     private void addBreatheRecord(int time) {
         addSubscribe(HttpWrapper.addBreatheRecord(time)
-                .q(d4.b.e())
-                .x(breatheRecordBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(breatheRecordBean -> {
                     // Posts "user_update" before closing. On error the screen closes first and the
                     // message is logged after.
                     Messenger.getDefault().sendNoMsg("user_update");
                     finish();
                 }, e -> {
                     finish();
-                    p.k(e.getMessage());
+                    LogUtils.e(e.getMessage());
                 }));
     }
 

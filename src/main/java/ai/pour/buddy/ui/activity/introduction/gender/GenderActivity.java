@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * Binds activity_gender to GenderViewModel through the BR.viewModel variable; all screen state
@@ -33,7 +33,7 @@ public class GenderActivity extends BaseActivity<ActivityGenderBinding, GenderVi
     @Override
     public GenderViewModel initViewModel() {
         // The provider keeps one view model per activity, so it survives configuration changes.
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(d0.a())).get(GenderViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(GenderViewModel.class);
     }
 
 

@@ -12,11 +12,11 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 import command.BindingCommand;
 import command.BindingConsumer;
-import d4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * @Desc:用户性别
@@ -65,8 +65,8 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
         int gender = isMan ? 1 : 2;
         // Only the gender argument is filled; the other two are passed as null.
         addSubscribe(HttpWrapper.updateUserInfo(null, gender, null)
-                .q(b.e())
-                .x(temp -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(temp -> {
                     // Store, then broadcast the UserBean through Messenger so listeners see the
                     // new sex before this screen closes.
                     SystemStateJudge.setUser(user);
@@ -89,9 +89,9 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         isVisibleMenu.set(true);
-        toolbarViewModel.setMenuText(d0.a().getString(2131951866));
-        toolbarViewModel.setTitleText(d0.a().getString(2131951897));
-        menuTextColor.set(d0.a().getColor(2131099695));
+        toolbarViewModel.setMenuText(Utils.getApp().getString(2131951866));
+        toolbarViewModel.setTitleText(Utils.getApp().getString(2131951897));
+        menuTextColor.set(Utils.getApp().getColor(2131099695));
         final UserBean user = SystemStateJudge.getUser();
         if (user != null) {
             // A sex other than 1 or 2 leaves both options off.

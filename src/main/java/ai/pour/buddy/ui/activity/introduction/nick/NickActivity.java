@@ -16,7 +16,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 public class NickActivity extends BaseActivity<ActivityNickBinding, NickViewModel> {
 
@@ -32,7 +32,7 @@ public class NickActivity extends BaseActivity<ActivityNickBinding, NickViewMode
 
     @Override
     public NickViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(d0.a())).get(NickViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(NickViewModel.class);
     }
 
     @Override

@@ -13,11 +13,11 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.Utils;
 
 import command.BindingCommand;
 import command.BindingConsumer;
-import d4.b;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * @Desc:用户昵称
@@ -43,8 +43,8 @@ public class NickViewModel extends ToolbarViewModel<DataRepository> {
         user.setNickname(nickStr);
         // Only the nickname is sent; 0 and null fill the other arguments.
         addSubscribe(HttpWrapper.updateUserInfo(nickStr, 0, null)
-                .q(b.e())
-                .x(temp -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(temp -> {
                     // Store and broadcast the edited user, then close the screen.
                     SystemStateJudge.setUser(user);
                     Messenger.getDefault().send(user);
@@ -85,9 +85,9 @@ public class NickViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         isVisibleMenu.set(true);
-        toolbarViewModel.setMenuText(d0.a().getString(2131951866));
-        toolbarViewModel.setTitleText(d0.a().getString(2131951883));
-        menuTextColor.set(d0.a().getColor(2131099695));
+        toolbarViewModel.setMenuText(Utils.getApp().getString(2131951866));
+        toolbarViewModel.setTitleText(Utils.getApp().getString(2131951883));
+        menuTextColor.set(Utils.getApp().getColor(2131099695));
     }
 
     public void setNick(String nickStr) {
