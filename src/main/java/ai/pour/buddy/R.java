@@ -6,11 +6,11 @@ public final class R {
    */
   public static final class anim {
 
-    public static final int anim_top_in = 0x7f01001c;
+    public static final int anim_top_in = 0x7f04001c;
 
-    public static final int anim_top_out = 0x7f01001d;
+    public static final int anim_top_out = 0x7f04001d;
 
-    public static final int scale_animation = 0x7f010040;
+    public static final int scale_animation = 0x7f040036;
   }
 
   /**
@@ -26,23 +26,23 @@ public final class R {
    */
   public static final class attr {
 
-    public static final int focus_error = 0x7f0402ca;
+    public static final int focus_error = 0x7f010439;
 
-    public static final int focus_focusing = 0x7f0402cb;
+    public static final int focus_focusing = 0x7f010437;
 
-    public static final int focus_success = 0x7f0402cc;
+    public static final int focus_success = 0x7f010438;
 
-    public static final int indicatorColor = 0x7f040325;
+    public static final int indicatorColor = 0x7f0102fe;
 
-    public static final int indicatorName = 0x7f040329;
+    public static final int indicatorName = 0x7f010436;
 
-    public static final int maxHeight = 0x7f040442;
+    public static final int maxHeight = 0x7f0101ed;
 
-    public static final int maxWidth = 0x7f04044c;
+    public static final int maxWidth = 0x7f0101ee;
 
-    public static final int minHeight = 0x7f040487;
+    public static final int minHeight = 0x7f0101ef;
 
-    public static final int minWidth = 0x7f04048e;
+    public static final int minWidth = 0x7f0101f0;
   }
 
   /**
@@ -58,6 +58,10 @@ public final class R {
      */
     public static final int TRANSPARENT = 0x7f060000;
 
+    public static final int bg_chat = 0x7f06012f;
+
+    public static final int bg_global = 0x7f06012e;
+
     /**
      * These are static final ints set from literals, so javac inlines them into every class that
      * reads them. A regenerated value reaches other classes only when they are recompiled too.
@@ -65,6 +69,10 @@ public final class R {
     public static final int black = 0x7f060022;
 
     public static final int black_333 = 0x7f06002f;
+
+    public static final int colorBackground = 0x7f060130;
+
+    public static final int colorPrimary = 0x7f06012b;
 
     public static final int color_999 = 0x7f06004d;
 
@@ -349,6 +357,8 @@ public final class R {
 
     public static final int color_white_eeee = 0x7f0600d4;
 
+    public static final int color_white_f2f2f2 = 0x7f060131;
+
     public static final int color_white_f2f7fa = 0x7f0600d5;
 
     public static final int color_white_f3f3f3 = 0x7f0600d6;
@@ -384,6 +394,8 @@ public final class R {
     public static final int color_yellow_fffbf4 = 0x7f0600e5;
 
     public static final int home_red_hot_bg = 0x7f06012d;
+
+    public static final int theme_bg = 0x7f06012c;
 
     public static final int title_color_070B1D = 0x7f0603b6;
 
@@ -734,6 +746,14 @@ public final class R {
 
     public static final int selector_gender_woman_text_color = 0x7f080191;
 
+    public static final int shape_breathe_detail_bg_expiration = 0x7f080192;
+
+    public static final int shape_breathe_detail_bg_hold = 0x7f080193;
+
+    public static final int shape_breathe_detail_bg_inhale = 0x7f080194;
+
+    public static final int shape_breathe_detail_bg_wait = 0x7f080195;
+
     public static final int switch_check_box = 0x7f080196;
 
     /**
@@ -790,6 +810,7 @@ public final class R {
     public static final int calendarView = 0x7f0900ba;
     public static final int cl_voiceRoom_inputRoot = 0x7f0900cd;
     public static final int container = 0x7f0900d9;
+    public static final int design_bottom_sheet = 0x7f09010a;
     public static final int et_desc = 0x7f090120;
     public static final int et_input = 0x7f090121;
     public static final int et_phone = 0x7f090122;
@@ -1263,12 +1284,15 @@ public final class R {
     public static final int AppTheme_NoActionBar = 0x7f14000e;
     public static final int Base_AlertDialog = 0x7f14011f;
     public static final int Base_MenuDialog = 0x7f140120;
+    public static final int BottomSheet = 0x7f1402e1;
     public static final int BottomSheetStyle = 0x7f140121;
     public static final int MainTheme = 0x7f14012b;
     public static final int MyDialog = 0x7f140140;
+    public static final int SlideInRightAnim = 0x7f1402e2;
     public static final int SplashTheme = 0x7f14019c;
     public static final int TopAnimation = 0x7f1402ef;
     public static final int bottom_tab_title_inactive = 0x7f140466;
+    public static final int dialog_full_screen = 0x7f1402e0;
     public static final int like_toast_dialog_style = 0x7f140467;
     public static final int message_tv_style_subtitle = 0x7f140468;
     public static final int radio_button_style = 0x7f140469;
