@@ -1,5 +1,3 @@
-// Stand-in for the data-binding mapper that the CardViews library (com.wustfly.cardviews, not
-// served by any registry here) ships: the library has no data-bound layout, so it maps nothing.
 package com.wustfly.cardviews;
 
 import android.view.View;
@@ -11,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Stand-in for the data-binding mapper that the CardViews library (com.wustfly.cardviews, served by
+ * no registry) ships: the library has no data-bound layout, so it maps nothing.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {

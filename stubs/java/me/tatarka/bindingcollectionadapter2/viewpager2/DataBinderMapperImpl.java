@@ -1,6 +1,3 @@
-// Stand-in for the data-binding mapper of bindingcollectionadapter-viewpager2 4.0.0, the one module
-// of that library no registry here serves: the module has no data-bound layout, so it maps nothing
-// and hands on to the mappers of the modules it builds on.
 package me.tatarka.bindingcollectionadapter2.viewpager2;
 
 import android.view.View;
@@ -12,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Stand-in for the data-binding mapper of bindingcollectionadapter-viewpager2 4.0.0, the one module of
+ * that library no registry here serves: the module has no data-bound layout, so it maps nothing and
+ * hands on to the mappers of the modules it builds on.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
