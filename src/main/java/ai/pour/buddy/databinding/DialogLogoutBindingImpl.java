@@ -1,0 +1,136 @@
+package ai.pour.buddy.databinding;
+
+import ai.pour.buddy.R;
+import ai.pour.buddy.ui.dialog.logout.LogoutViewModel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.wustfly.cardviews.TextCard;
+
+import binding.ViewBindingAdapters;
+
+import command.BindingCommand;
+
+/**
+ * Applies a LogoutViewModel: the cancel and confirm clicks.
+ */
+public class DialogLogoutBindingImpl extends DialogLogoutBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
+    }
+    // views
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    public DialogLogoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private DialogLogoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextCard) bindings[1]
+            , (TextCard) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            );
+        this.btCancel.setTag(null);
+        this.btSure.setTag(null);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((LogoutViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LogoutViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BindingCommand<Void> viewModelCancelClick = null;
+        BindingCommand<Void> viewModelConfirmClick = null;
+        LogoutViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.cancelClick
+                    viewModelCancelClick = viewModel.cancelClick;
+                    // read viewModel.confirmClick
+                    viewModelConfirmClick = viewModel.confirmClick;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewBindingAdapters.bindOnClickCommand(this.btCancel, viewModelCancelClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.btSure, viewModelConfirmClick, false, null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
