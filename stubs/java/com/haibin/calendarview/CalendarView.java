@@ -19,10 +19,10 @@ import java.util.Map;
  * l (scrollToPre), j (scrollToNext).
  * <p>
  * It shows one month: a bar of weekday names, then the days in rows of seven starting on Sunday. A
- * day given by setSchemeDate gets a disc in its mark colour, today's number is drawn in
- * current_day_text_color and the selected day is ringed in selected_theme_color; calendar_height is
- * the height of a row. Tapping a day selects it; a sideways swipe, l() and j() move a month, within
- * the range set by n().
+ * day given by setSchemeDate gets a disc in its mark colour ringed in scheme_theme_color, today's
+ * number is drawn in current_day_text_color and the selected day is ringed in selected_theme_color;
+ * calendar_height is the height of a row. Tapping a day selects it; a sideways swipe, l() and j()
+ * move a month, within the range set by n().
  */
 public class CalendarView extends View {
 
@@ -55,6 +55,7 @@ public class CalendarView extends View {
     private m monthListener;
     private i selectListener;
 
+    private final float density;
     private final float rowHeight;
     private final int currentDayColor;
     private final int selectedColor;
@@ -73,7 +74,7 @@ public class CalendarView extends View {
         year = curYear;
         month = curMonth;
 
-        float density = getResources().getDisplayMetrics().density;
+        density = getResources().getDisplayMetrics().density;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalendarView);
         rowHeight = a.getDimension(R.styleable.CalendarView_calendar_height, 46 * density);
         currentDayColor = a.getColor(R.styleable.CalendarView_current_day_text_color, 0xFF51E5DD);
@@ -85,7 +86,6 @@ public class CalendarView extends View {
         System.arraycopy(names, java.util.Calendar.SUNDAY, weekNames, 0, 7);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
-        markPaint.setStrokeWidth(2 * density);
 
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -255,13 +255,20 @@ public class CalendarView extends View {
             float cy = rowHeight * (index / 7 + 1.5f);
             Calendar scheme = schemes.get(day(year, month, d).toString());
             if (scheme != null) {
+                // A disc in the day's own mark colour, outlined in scheme_theme_color so that a mark
+                // coloured like the background still shows.
                 markPaint.setStyle(Paint.Style.FILL);
                 markPaint.setColor(scheme.getSchemeColor() != 0 ? scheme.getSchemeColor() : schemeColor);
+                canvas.drawCircle(cx, cy, radius, markPaint);
+                markPaint.setStyle(Paint.Style.STROKE);
+                markPaint.setStrokeWidth(density);
+                markPaint.setColor(schemeColor);
                 canvas.drawCircle(cx, cy, radius, markPaint);
             }
             if (selected != null && selected.getYear() == year && selected.getMonth() == month
                     && selected.getDay() == d) {
                 markPaint.setStyle(Paint.Style.STROKE);
+                markPaint.setStrokeWidth(2 * density);
                 markPaint.setColor(selectedColor);
                 canvas.drawCircle(cx, cy, radius, markPaint);
             }

@@ -24,7 +24,8 @@ import image.ImageBindingAdapters;
 
 /**
  * Applies a ToolbarViewModel to the toolbar: back icon, title and the menu text on the right. Each
- * observable field has its own dirty bit; 0x200 marks a new view model and 0x400 a full refresh.
+ * observable field has its own dirty bit; 0x100 marks a new view model and 0x200 a full refresh.
+ * The title keeps the layout's colour.
  */
 public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
 
@@ -46,7 +47,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ToolbarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 9
+        super(bindingComponent, root, 8
             , (ImageView) bindings[1]
             , (Toolbar) bindings[0]
             );
@@ -63,7 +64,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x400L;
+                mDirtyFlags = 0x200L;
         }
         requestRebind();
     }
@@ -97,7 +98,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
     public void setToolbarViewModel(@Nullable ToolbarViewModel ToolbarViewModel) {
         this.mToolbarViewModel = ToolbarViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x200L;
+            mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(2);
         super.requestRebind();
@@ -115,20 +116,18 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
             case 0 :
                 return onChangeToolbarViewModelTitle((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeToolbarViewModelTitleColor((ObservableField<Integer>) object, fieldId);
-            case 2 :
                 return onChangeToolbarViewModelIsBackVisible((ObservableField<Boolean>) object, fieldId);
-            case 3 :
+            case 2 :
                 return onChangeToolbarViewModelBackDrawable((ObservableField<Integer>) object, fieldId);
-            case 4 :
+            case 3 :
                 return onChangeToolbarViewModelToolbarBgColor((ObservableField<Drawable>) object, fieldId);
-            case 5 :
+            case 4 :
                 return onChangeToolbarViewModelIsVisibleMenu((ObservableField<Boolean>) object, fieldId);
-            case 6 :
+            case 5 :
                 return onChangeToolbarViewModelMenuText((ObservableField<String>) object, fieldId);
-            case 7 :
+            case 6 :
                 return onChangeToolbarViewModelMenuDrawable((ObservableField<Drawable>) object, fieldId);
-            case 8 :
+            case 7 :
                 return onChangeToolbarViewModelMenuTextColor((ObservableField<Integer>) object, fieldId);
         }
         return false;
@@ -142,7 +141,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelTitleColor(ObservableField<Integer> ToolbarViewModelTitleColor, int fieldId) {
+    private boolean onChangeToolbarViewModelIsBackVisible(ObservableField<Boolean> ToolbarViewModelIsBackVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +150,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelIsBackVisible(ObservableField<Boolean> ToolbarViewModelIsBackVisible, int fieldId) {
+    private boolean onChangeToolbarViewModelBackDrawable(ObservableField<Integer> ToolbarViewModelBackDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -160,7 +159,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelBackDrawable(ObservableField<Integer> ToolbarViewModelBackDrawable, int fieldId) {
+    private boolean onChangeToolbarViewModelToolbarBgColor(ObservableField<Drawable> ToolbarViewModelToolbarBgColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -169,7 +168,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelToolbarBgColor(ObservableField<Drawable> ToolbarViewModelToolbarBgColor, int fieldId) {
+    private boolean onChangeToolbarViewModelIsVisibleMenu(ObservableField<Boolean> ToolbarViewModelIsVisibleMenu, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -178,7 +177,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelIsVisibleMenu(ObservableField<Boolean> ToolbarViewModelIsVisibleMenu, int fieldId) {
+    private boolean onChangeToolbarViewModelMenuText(ObservableField<String> ToolbarViewModelMenuText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -187,7 +186,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelMenuText(ObservableField<String> ToolbarViewModelMenuText, int fieldId) {
+    private boolean onChangeToolbarViewModelMenuDrawable(ObservableField<Drawable> ToolbarViewModelMenuDrawable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -196,19 +195,10 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbarViewModelMenuDrawable(ObservableField<Drawable> ToolbarViewModelMenuDrawable, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x80L;
-            }
-            return true;
-        }
-        return false;
-    }
     private boolean onChangeToolbarViewModelMenuTextColor(ObservableField<Integer> ToolbarViewModelMenuTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x100L;
+                    mDirtyFlags |= 0x80L;
             }
             return true;
         }
@@ -224,9 +214,6 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         }
         ObservableField<String> toolbarViewModelTitle = null;
         String toolbarViewModelTitleGet = null;
-        ObservableField<Integer> toolbarViewModelTitleColor = null;
-        Integer toolbarViewModelTitleColorGet = null;
-        int androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelTitleColorGet = 0;
         ObservableField<Boolean> toolbarViewModelIsBackVisible = null;
         Boolean toolbarViewModelIsBackVisibleGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelIsBackVisibleGet = false;
@@ -249,9 +236,9 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         BindingCommand toolbarViewModelConfirmClick = null;
         ToolbarViewModel toolbarViewModel = mToolbarViewModel;
 
-        if ((dirtyFlags & 0x7ffL) != 0) {
+        if ((dirtyFlags & 0x3ffL) != 0) {
 
-            if ((dirtyFlags & 0x601L) != 0) {
+            if ((dirtyFlags & 0x301L) != 0) {
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.title
                     toolbarViewModelTitle = toolbarViewModel.title;
@@ -264,28 +251,12 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
                 }
             }
 
-            if ((dirtyFlags & 0x602L) != 0) {
-                if (toolbarViewModel != null) {
-                    // read toolbarViewModel.titleColor
-                    toolbarViewModelTitleColor = toolbarViewModel.titleColor;
-                }
-                updateRegistration(1, toolbarViewModelTitleColor);
-
-                if (toolbarViewModelTitleColor != null) {
-                    // read toolbarViewModel.titleColor.get()
-                    toolbarViewModelTitleColorGet = toolbarViewModelTitleColor.get();
-                }
-
-                // read androidx.databinding.ViewDataBinding.safeUnbox(toolbarViewModel.titleColor.get())
-                androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelTitleColorGet = ViewDataBinding.safeUnbox(toolbarViewModelTitleColorGet);
-            }
-
-            if ((dirtyFlags & 0x604L) != 0) {
+            if ((dirtyFlags & 0x302L) != 0) {
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.isBackVisible
                     toolbarViewModelIsBackVisible = toolbarViewModel.isBackVisible;
                 }
-                updateRegistration(2, toolbarViewModelIsBackVisible);
+                updateRegistration(1, toolbarViewModelIsBackVisible);
 
                 if (toolbarViewModelIsBackVisible != null) {
                     // read toolbarViewModel.isBackVisible.get()
@@ -296,12 +267,12 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelIsBackVisibleGet = ViewDataBinding.safeUnbox(toolbarViewModelIsBackVisibleGet);
             }
 
-            if ((dirtyFlags & 0x608L) != 0) {
+            if ((dirtyFlags & 0x304L) != 0) {
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.backDrawable
                     toolbarViewModelBackDrawable = toolbarViewModel.backDrawable;
                 }
-                updateRegistration(3, toolbarViewModelBackDrawable);
+                updateRegistration(2, toolbarViewModelBackDrawable);
 
                 if (toolbarViewModelBackDrawable != null) {
                     // read toolbarViewModel.backDrawable.get()
@@ -312,12 +283,12 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelBackDrawableGet = ViewDataBinding.safeUnbox(toolbarViewModelBackDrawableGet);
             }
 
-            if ((dirtyFlags & 0x610L) != 0) {
+            if ((dirtyFlags & 0x308L) != 0) {
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.toolbarBgColor
                     toolbarViewModelToolbarBgColor = toolbarViewModel.toolbarBgColor;
                 }
-                updateRegistration(4, toolbarViewModelToolbarBgColor);
+                updateRegistration(3, toolbarViewModelToolbarBgColor);
 
                 if (toolbarViewModelToolbarBgColor != null) {
                     // read toolbarViewModel.toolbarBgColor.get()
@@ -325,12 +296,12 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
                 }
             }
 
-            if ((dirtyFlags & 0x620L) != 0) {
+            if ((dirtyFlags & 0x310L) != 0) {
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.isVisibleMenu
                     toolbarViewModelIsVisibleMenu = toolbarViewModel.isVisibleMenu;
                 }
-                updateRegistration(5, toolbarViewModelIsVisibleMenu);
+                updateRegistration(4, toolbarViewModelIsVisibleMenu);
 
                 if (toolbarViewModelIsVisibleMenu != null) {
                     // read toolbarViewModel.isVisibleMenu.get()
@@ -341,12 +312,12 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelIsVisibleMenuGet = ViewDataBinding.safeUnbox(toolbarViewModelIsVisibleMenuGet);
             }
 
-            if ((dirtyFlags & 0x640L) != 0) {
+            if ((dirtyFlags & 0x320L) != 0) {
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.menuText
                     toolbarViewModelMenuText = toolbarViewModel.menuText;
                 }
-                updateRegistration(6, toolbarViewModelMenuText);
+                updateRegistration(5, toolbarViewModelMenuText);
 
                 if (toolbarViewModelMenuText != null) {
                     // read toolbarViewModel.menuText.get()
@@ -354,12 +325,12 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
                 }
             }
 
-            if ((dirtyFlags & 0x680L) != 0) {
+            if ((dirtyFlags & 0x340L) != 0) {
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.menuDrawable
                     toolbarViewModelMenuDrawable = toolbarViewModel.menuDrawable;
                 }
-                updateRegistration(7, toolbarViewModelMenuDrawable);
+                updateRegistration(6, toolbarViewModelMenuDrawable);
 
                 if (toolbarViewModelMenuDrawable != null) {
                     // read toolbarViewModel.menuDrawable.get()
@@ -367,12 +338,12 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
                 }
             }
 
-            if ((dirtyFlags & 0x700L) != 0) {
+            if ((dirtyFlags & 0x380L) != 0) {
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.menuTextColor
                     toolbarViewModelMenuTextColor = toolbarViewModel.menuTextColor;
                 }
-                updateRegistration(8, toolbarViewModelMenuTextColor);
+                updateRegistration(7, toolbarViewModelMenuTextColor);
 
                 if (toolbarViewModelMenuTextColor != null) {
                     // read toolbarViewModel.menuTextColor.get()
@@ -383,7 +354,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelMenuTextColorGet = ViewDataBinding.safeUnbox(toolbarViewModelMenuTextColorGet);
             }
 
-            if ((dirtyFlags & 0x600L) != 0) {
+            if ((dirtyFlags & 0x300L) != 0) {
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.backOnClick
                     toolbarViewModelBackOnClick = toolbarViewModel.backOnClick;
@@ -392,35 +363,32 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
                 }
             }
         }
-        if ((dirtyFlags & 0x610L) != 0) {
+        if ((dirtyFlags & 0x308L) != 0) {
             ViewBindingAdapter.setBackground(this.toolbar, toolbarViewModelToolbarBgColorGet);
         }
-        if ((dirtyFlags & 0x608L) != 0) {
+        if ((dirtyFlags & 0x304L) != 0) {
             ImageBindingAdapters.setImageRes(this.imgToolbarBack, androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelBackDrawableGet);
         }
-        if ((dirtyFlags & 0x604L) != 0) {
+        if ((dirtyFlags & 0x302L) != 0) {
             ViewBindingAdapters.bindVisible(this.imgToolbarBack, androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelIsBackVisibleGet);
         }
-        if ((dirtyFlags & 0x600L) != 0) {
+        if ((dirtyFlags & 0x300L) != 0) {
             ViewBindingAdapters.bindOnClickCommand(this.imgToolbarBack, toolbarViewModelBackOnClick, false, null);
             ViewBindingAdapters.bindOnClickCommand(this.mboundView3, toolbarViewModelConfirmClick, false, null);
         }
-        if ((dirtyFlags & 0x601L) != 0) {
+        if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, toolbarViewModelTitleGet);
         }
-        if ((dirtyFlags & 0x602L) != 0) {
-            this.mboundView2.setTextColor(androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelTitleColorGet);
-        }
-        if ((dirtyFlags & 0x640L) != 0) {
+        if ((dirtyFlags & 0x320L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, toolbarViewModelMenuTextGet);
         }
-        if ((dirtyFlags & 0x700L) != 0) {
+        if ((dirtyFlags & 0x380L) != 0) {
             this.mboundView3.setTextColor(androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelMenuTextColorGet);
         }
-        if ((dirtyFlags & 0x680L) != 0) {
+        if ((dirtyFlags & 0x340L) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView3, toolbarViewModelMenuDrawableGet);
         }
-        if ((dirtyFlags & 0x620L) != 0) {
+        if ((dirtyFlags & 0x310L) != 0) {
             ViewBindingAdapters.bindVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxToolbarViewModelIsVisibleMenuGet);
         }
     }
@@ -428,15 +396,14 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbarViewModel.title
-        flag 1 (0x2L): toolbarViewModel.titleColor
-        flag 2 (0x4L): toolbarViewModel.isBackVisible
-        flag 3 (0x8L): toolbarViewModel.backDrawable
-        flag 4 (0x10L): toolbarViewModel.toolbarBgColor
-        flag 5 (0x20L): toolbarViewModel.isVisibleMenu
-        flag 6 (0x40L): toolbarViewModel.menuText
-        flag 7 (0x80L): toolbarViewModel.menuDrawable
-        flag 8 (0x100L): toolbarViewModel.menuTextColor
-        flag 9 (0x200L): toolbarViewModel
-        flag 10 (0x400L): null
+        flag 1 (0x2L): toolbarViewModel.isBackVisible
+        flag 2 (0x4L): toolbarViewModel.backDrawable
+        flag 3 (0x8L): toolbarViewModel.toolbarBgColor
+        flag 4 (0x10L): toolbarViewModel.isVisibleMenu
+        flag 5 (0x20L): toolbarViewModel.menuText
+        flag 6 (0x40L): toolbarViewModel.menuDrawable
+        flag 7 (0x80L): toolbarViewModel.menuTextColor
+        flag 8 (0x100L): toolbarViewModel
+        flag 9 (0x200L): null
     flag mapping end*/
 }
