@@ -20,14 +20,15 @@ public class DnsResolver {
     public Map<String, DnsTask> pending = new ConcurrentHashMap<>();
 
     public DnsResult resolve(String dest, int timeout) throws Exception {
-        DnsTask dnsTask = new DnsTask(dest, timeout);
+        DnsTask dnsTask = new DnsTask(dest, 0);
         // Registered before the lookup starts, so a completion that arrives during startResolve()
         // still finds its task.
         pending.put(dnsTask.getRequestId(), dnsTask);
 
         dnsTask.startResolve();
-        // Blocks until complete() is called with this task's request id.
-        dnsTask.await();
+        // Blocks until complete() is called with this task's request id, or for timeout ms at most;
+        // then the result is null.
+        dnsTask.await(timeout);
 
         pending.remove(dnsTask.getRequestId());
         return dnsTask.getResult();

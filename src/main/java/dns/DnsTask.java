@@ -5,6 +5,7 @@ import com.bytedance.ttnet.TTNetInit;
 
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * One pending lookup. The latch has a count of one and is released once, from
@@ -26,8 +27,8 @@ public class DnsTask {
         latch = new CountDownLatch(1);
     }
 
-    public void await() throws InterruptedException {
-        latch.await();
+    public void await(long timeoutMillis) throws InterruptedException {
+        latch.await(timeoutMillis, TimeUnit.MILLISECONDS);
     }
 
     public void setResult(DnsResult _result) {

@@ -28,7 +28,7 @@ public class HttpFetcher implements Interceptor {
             com.bytedance.retrofit2.z<http.ResponseInput> response;
             // POST sends the request params. Every other method is sent as GET with the parsed
             // query map.
-            if (request.getMethod() == com.bytedance.speech.j4_2.POST) {
+            if (request.getMethod() == com.bytedance.speech.HttpMethod.POST) {
                 response = fappApi.doPost(canUseBoe, Integer.MAX_VALUE, absoluteUrl, request.getParams()).execute();
             } else {
                 response = fappApi.doGet(canUseBoe, Integer.MAX_VALUE, absoluteUrl, queryMap).execute();

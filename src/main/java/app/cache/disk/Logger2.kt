@@ -21,7 +21,7 @@ internal object Logger2 {
     if (ex != null) {
       logger.getValue().error(prefixTag(tag), msg, ex)
     } else {
-      logger.getValue().error(prefixTag(tag), msg)
+      logger.getValue().error(prefixTag(tag), msg, null)
     }
   }
 

@@ -139,11 +139,9 @@ open class ModelDiskCache(
   }
 
   override fun remove(key: String): Boolean {
-    // The key is converted with toCacheKey before removal. A failed open or any exception yields
-    // false.
-    val removeKey = DiskLruCache.toCacheKey(key)
+    // The key is removed as the writers stored it. A failed open or any exception yields false.
     return try {
-      openCache()?.remove(removeKey) ?: false
+      openCache()?.remove(key) ?: false
     } catch (e: Exception) {
       Logger2.error("DiskLruCacheImpl", "remove key:$key exception", e)
       false

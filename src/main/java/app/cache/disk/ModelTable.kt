@@ -29,10 +29,9 @@ class ModelTable(private var data: MultiValueMap<String, ModelInfo>) {
 
         val modelVersionMap = hashMapOf<String, String?>()
 
-        // A model with a null name ends the whole validation, because return leaves
-        // validateVersions and not just this entry.
+        // A model with a null name is skipped; the entries after it are still checked.
         data.values()?.forEach { modelInfo ->
-            val modelName = modelInfo.name ?: return
+            val modelName = modelInfo.name ?: return@forEach
 
             if (modelVersionMap.containsKey(modelName)) {
                 // Entries sharing a name must share a version. A null version is compared like any

@@ -5,14 +5,14 @@ public interface TaskScheduler {
 
     public interface Worker {
 
-        void submit(long delay, function.Action<kotlin.p> action);
+        void submit(long delay, kotlin.jvm.functions.Function0<kotlin.Unit> action);
 
         final class WorkerDefaults {
             /**
              * If bit 0 of mask is set, delay was omitted and becomes 0. A non-null marker always
              * throws.
              */
-            public static void submit(Worker worker, long delay, function.Action action, int mask, Object marker) {
+            public static void submit(Worker worker, long delay, kotlin.jvm.functions.Function0 action, int mask, Object marker) {
                 if (marker != null) {
                     throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: submit");
                 }

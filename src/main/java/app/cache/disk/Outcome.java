@@ -1,0 +1,7 @@
+package app.cache.disk;
+
+/**
+ * The outcome an OutcomeRequest carries. Its callers only name the type.
+ */
+public interface Outcome {
+}

@@ -1,0 +1,7 @@
+package app.cache.disk;
+
+/**
+ * A result that ResultHolder hands out. Its callers only name the type.
+ */
+public interface Result {
+}
