@@ -39,10 +39,10 @@ import ai.pour.libcoremodel.response.WxPayResponse;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
-import e4.l;
+import io.reactivex.rxjava3.core.Observable;
 
 import rxhttp.wrapper.param.n_2;
 import rxhttp.wrapper.param.r_2;
@@ -54,13 +54,13 @@ import rxhttp.wrapper.param.r_2;
  */
 public class HttpWrapper {
 
-    public static l<Response<String>> getVerificationCode(String phone) {
+    public static Observable<Response<String>> getVerificationCode(String phone) {
         return n_2.q("user/login/sms")
                 .z("phone", phone)
                 .i(Response.class);
     }
 
-    public static l<LoginBean> loginMobile(String phone, String captcha) {
+    public static Observable<LoginBean> loginMobile(String phone, String captcha) {
         return n_2.v("user/login")
                 .z("phone", phone)
                 .z("captcha", captcha)
@@ -68,46 +68,46 @@ public class HttpWrapper {
     }
 
     /** /user/login/wxApp */
-    public static l<LoginBean> loginWx(String code) {
+    public static Observable<LoginBean> loginWx(String code) {
         return n_2.v("/user/login/wxApp")
                 .z("code", code)
-                .z("appName", d_2.a())
+                .z("appName", AppUtils.getAppName())
                 .z("channel", SystemStateJudge.getChannel())
                 .h(LoginBean.class);
     }
 
-    public static l<UserDetailsResponse> getUserInfo() {
+    public static Observable<UserDetailsResponse> getUserInfo() {
         return n_2.q("/user/info")
                 .h(UserDetailsResponse.class);
     }
 
-    public static l<Response<String>> feedbackSubmit(String contact, String content) {
+    public static Observable<Response<String>> feedbackSubmit(String contact, String content) {
         return n_2.v("/feedback/add")
                 .z("contact", contact)
                 .z("content", content)
                 .i(Response.class);
     }
 
-    public static l<Response<String>> addExerciseRecord(ExerciseBean bean) {
+    public static Observable<Response<String>> addExerciseRecord(ExerciseBean bean) {
         return n_2.v("/user/sport/record/add")
-                .B(k.g(bean))
+                .B(GsonUtils.toJson(bean))
                 .i(Response.class);
     }
 
-    public static l<WeightRecordResponse> getWeightRecord(String begin, String end) {
+    public static Observable<WeightRecordResponse> getWeightRecord(String begin, String end) {
         return n_2.q("/user/weight/record/list")
                 .z("start_date", begin)
                 .z("end_date", end)
                 .h(WeightRecordResponse.class);
     }
 
-    public static l<Response<String>> addWeightRecord(String weight) {
+    public static Observable<Response<String>> addWeightRecord(String weight) {
         return n_2.v("/user/weight/record/add")
                 .z("weight", weight)
                 .i(Response.class);
     }
 
-    public static l<HonorResponse> getHonors() {
+    public static Observable<HonorResponse> getHonors() {
         return n_2.q("/honor/medal/list")
                 .h(HonorResponse.class);
     }
@@ -115,7 +115,7 @@ public class HttpWrapper {
     /**
      * Takes the same first five values as perfectBasicInfo, without goal_date.
      */
-    public static l<WeekTargetResponse> getLossWeight(int height, String birthday, int sex,
+    public static Observable<WeekTargetResponse> getLossWeight(int height, String birthday, int sex,
                                                       float init_weight, float goal_weight) {
         return n_2.q("/user/lossWeight/cal")
                 .z("height", height)
@@ -128,18 +128,18 @@ public class HttpWrapper {
 
 
 
-    public static l<ChatFree> getChatFreeCount() {
+    public static Observable<ChatFree> getChatFreeCount() {
         return n_2.q("/chat/freeAmount")
                 .h(ChatFree.class);
     }
 
-    public static l<AiQuestionResponse> imChat(String question) {
+    public static Observable<AiQuestionResponse> imChat(String question) {
         return n_2.q("/ai/chat")
                 .z("question", question)
                 .h(AiQuestionResponse.class);
     }
 
-    public static l<FoodListResponse> getFoodBasicList(int category_id, int page, int page_size) {
+    public static Observable<FoodListResponse> getFoodBasicList(int category_id, int page, int page_size) {
         return n_2.q("/food/list")
                 .z("category_id", category_id)
                 .z("page", page)
@@ -147,12 +147,12 @@ public class HttpWrapper {
                 .h(FoodListResponse.class);
     }
 
-    public static l<FoodType> getFoodType() {
+    public static Observable<FoodType> getFoodType() {
         return n_2.q("/food/category/list")
                 .h(FoodType.class);
     }
 
-    public static l<FoodDetail> getFoodDetails(int food_id, int is_custom) {
+    public static Observable<FoodDetail> getFoodDetails(int food_id, int is_custom) {
         return n_2.q("/food/detail")
                 .z("food_id", food_id)
                 .z("is_custom", is_custom)
@@ -160,27 +160,27 @@ public class HttpWrapper {
     }
 
 
-    public static l<Response<String>> addFoodRecord(FoodRecord foodRecord) {
+    public static Observable<Response<String>> addFoodRecord(FoodRecord foodRecord) {
         return n_2.v("/user/diet/add")
-                .B(k.g(foodRecord))
+                .B(GsonUtils.toJson(foodRecord))
                 .i(Response.class);
     }
 
-    public static l<FoodListResponse> getFoodCommonList(int page, int page_size) {
+    public static Observable<FoodListResponse> getFoodCommonList(int page, int page_size) {
         return n_2.q("/food/common/list")
                 .z("page", page)
                 .z("page_size", page_size)
                 .h(FoodListResponse.class);
     }
 
-    public static l<FoodListResponse> getFoodCustomList(int page, int page_size) {
+    public static Observable<FoodListResponse> getFoodCustomList(int page, int page_size) {
         return n_2.q("/food/custom/list")
                 .z("page", page)
                 .z("page_size", page_size)
                 .h(FoodListResponse.class);
     }
 
-    public static l<PerfectBasicInfoResponse> perfectBasicInfo(int height, String birthday, int sex, float init_weight,
+    public static Observable<PerfectBasicInfoResponse> perfectBasicInfo(int height, String birthday, int sex, float init_weight,
                                                                float goal_weight, String goal_date) {
         return n_2.v("/user/baseInfo")
                 .z("height", height)
@@ -198,7 +198,7 @@ public class HttpWrapper {
      * exactly "month" (case-sensitive); any other query type still takes a month argument, paired
      * with false.
      */
-    public static l<ActiveResponse> getActiveData(String queryType, int year, int month) {
+    public static Observable<ActiveResponse> getActiveData(String queryType, int year, int month) {
         return n_2.q("/user/active/date")
                 .z("query_type", queryType)
                 .z("year", year)
@@ -206,18 +206,18 @@ public class HttpWrapper {
                 .h(ActiveResponse.class);
     }
 
-    public static l<TrendResponse> getTrendData() {
+    public static Observable<TrendResponse> getTrendData() {
         return n_2.q("/meditation/statistics/info")
                 .h(TrendResponse.class);
     }
 
-    public static l<OrderConfirmResponse> orderPayConfirm(String order_no) {
+    public static Observable<OrderConfirmResponse> orderPayConfirm(String order_no) {
         return n_2.q("/member/goods/order/confirm")
                 .z("order_no", order_no)
                 .h(OrderConfirmResponse.class);
     }
 
-    public static l<BreatheRecord> addBreatheRecord(int meditation_time) {
+    public static Observable<BreatheRecord> addBreatheRecord(int meditation_time) {
         return n_2.v("/meditation/record/add")
                 .z("meditation_time", meditation_time)
                 .h(BreatheRecord.class);
@@ -227,7 +227,7 @@ public class HttpWrapper {
      * Same path, parameters and month condition as getActiveData, so changing one of the two
      * leaves the other as it was.
      */
-    public static l<ActiveResponse> getTrendActiveDate(String queryType, int year, int month) {
+    public static Observable<ActiveResponse> getTrendActiveDate(String queryType, int year, int month) {
         return n_2.q("/user/active/date")
                 .z("query_type", queryType)
                 .z("year", year)
@@ -235,26 +235,26 @@ public class HttpWrapper {
                 .h(ActiveResponse.class);
     }
 
-    public static l<DataTimeResponse> getTimeData(String start_date, String end_date) {
+    public static Observable<DataTimeResponse> getTimeData(String start_date, String end_date) {
         return n_2.q("/user/weekly/statistics")
                 .z("start_date", start_date)
                 .z("end_date", end_date)
                 .h(DataTimeResponse.class);
     }
 
-    public static l<WaterDataResponse> getWaterData(String date) {
+    public static Observable<WaterDataResponse> getWaterData(String date) {
         return n_2.q("/drink/data")
                 .z("date", date)
                 .h(WaterDataResponse.class);
     }
 
-    public static l<Response<String>> addWaterRecord(int amount) {
+    public static Observable<Response<String>> addWaterRecord(int amount) {
         return n_2.v("/user/drink/record/add")
                 .z("water_amount", amount)
                 .i(Response.class);
     }
 
-    public static l<HomeResponse> getHomeData() {
+    public static Observable<HomeResponse> getHomeData() {
         return n_2.q("/index/text")
                 .h(HomeResponse.class);
     }
@@ -263,22 +263,22 @@ public class HttpWrapper {
      * The cast to r_2 wraps the first two chained calls, and the final call is resolved against
      * that static type; removing the parentheses or the cast changes which method is picked.
      */
-    public static l<VersionBean> versionCheck() {
+    public static Observable<VersionBean> versionCheck() {
         return ((r_2) n_2.q("/app/version/check")
-                .m("version", d_2.e())
+                .m("version", AppUtils.getAppVersionName())
                 .m("type", 0))
                 .h(VersionBean.class);
     }
 
-    public static l<HomeDataResponse> getHomeRecordData(String date) {
+    public static Observable<HomeDataResponse> getHomeRecordData(String date) {
         return n_2.q("/index")
                 .z("date", date)
                 .h(HomeDataResponse.class);
     }
 
-    public static l<Response<String>> updateFoodHabit(UserBean bean) {
+    public static Observable<Response<String>> updateFoodHabit(UserBean bean) {
         return n_2.v("/user/diet/hobby/edit")
-                .B(k.g(bean))
+                .B(GsonUtils.toJson(bean))
                 .i(Response.class);
 
     }
@@ -288,7 +288,7 @@ public class HttpWrapper {
      * or birthday gives false, and so does sex 0; because 0 doubles as "leave unchanged", sex can
      * never be sent as 0 here.
      */
-    public static l<Response<String>> updateUserInfo(String nictname, int sex, String birthday) {
+    public static Observable<Response<String>> updateUserInfo(String nictname, int sex, String birthday) {
         return n_2.v("/user/info/edit")
                 .A("nickname", nictname, !TextUtils.isEmpty(nictname))
                 .A("sex", sex, sex != 0)
@@ -296,7 +296,7 @@ public class HttpWrapper {
                 .i(Response.class);
     }
 
-    public static l<PhotoFree> getPhotoFreeNum() {
+    public static Observable<PhotoFree> getPhotoFreeNum() {
         return n_2.q("/food/photo/dailyFreeNum")
                 .h(PhotoFree.class);
     }
@@ -306,7 +306,7 @@ public class HttpWrapper {
     /**
      * Same path as getFoodBasicList, but filtered by food_name in place of category_id.
      */
-    public static l<FoodListResponse> getFoodSearch1(String food_name, int page, int page_size) {
+    public static Observable<FoodListResponse> getFoodSearch1(String food_name, int page, int page_size) {
         return n_2.q("/food/list")
                 .z("food_name", food_name)
                 .z("page", page)
@@ -315,30 +315,30 @@ public class HttpWrapper {
     }
 
 
-    public static l<FoodDetail> foodRecordEdit(FoodBean bean) {
+    public static Observable<FoodDetail> foodRecordEdit(FoodBean bean) {
         return n_2.v("/user/diet/detail/edit")
-                .B(k.g(bean))
+                .B(GsonUtils.toJson(bean))
                 .h(FoodDetail.class);
     }
 
-    public static l<FoodDetail> foodRecordDelete(int detail_id) {
+    public static Observable<FoodDetail> foodRecordDelete(int detail_id) {
         return n_2.v("/user/diet/detail/del")
                 .z("detail_id", detail_id)
                 .h(FoodDetail.class);
     }
 
-    public static l<Response<String>> accountDel() {
+    public static Observable<Response<String>> accountDel() {
         return n_2.v("/user/account/del")
                 .i(Response.class);
     }
 
-    public static l<Response<String>> getBindPhoneVerificationCode(String phone) {
+    public static Observable<Response<String>> getBindPhoneVerificationCode(String phone) {
         return n_2.q("/user/bind/phone/sms")
                 .z("phone", phone)
                 .i(Response.class);
     }
 
-    public static l<Response<String>> bindingPhone(String phone, String sms_code) {
+    public static Observable<Response<String>> bindingPhone(String phone, String sms_code) {
         return n_2.v("/user/bind/newPhone")
                 .z("phone", phone)
                 .z("captcha_code", sms_code)
@@ -350,7 +350,7 @@ public class HttpWrapper {
      * when the returned object is later used, so call it only after the stored login has been
      * updated.
      */
-    public static l<LoginBean> refreshToken() {
+    public static Observable<LoginBean> refreshToken() {
         return n_2.v("/user/login/refreshToken")
                 .z("refreshToken", SystemStateJudge.getLogin())
                 .h(LoginBean.class).C();
@@ -360,7 +360,7 @@ public class HttpWrapper {
      * Only sport_calory has a flag: null or empty text gives false, so calories may be left blank,
      * while name and time are always included as given, even when empty.
      */
-    public static l<Response< String>> exerciseCustom(String sport_name, String sport_time, String sport_calory) {
+    public static Observable<Response< String>> exerciseCustom(String sport_name, String sport_time, String sport_calory) {
         return n_2.v("/user/custom/sport/record/add")
                 .z("sport_name", sport_name)
                 .z("sport_time", sport_time)
@@ -374,7 +374,7 @@ public class HttpWrapper {
      * 1080 and 1920 for a 1080x1920 image, and may differ from the file behind uri if the bitmap
      * was scaled.
      */
-    public static l<CameraResultResponse> uploadFoodImg(String uri, Bitmap bitmap) {
+    public static Observable<CameraResultResponse> uploadFoodImg(String uri, Bitmap bitmap) {
         return n_2.q("/food/hot/verify")
                 .z("food_image", uri)
                 .z("image_width", bitmap.getWidth())
@@ -382,7 +382,7 @@ public class HttpWrapper {
                 .h(CameraResultResponse.class);
     }
 
-    public static l<ExerciseListResponse> getExerciseList(String sport_name, int page, int page_size) {
+    public static Observable<ExerciseListResponse> getExerciseList(String sport_name, int page, int page_size) {
         return n_2.q("/sport/list")
                 .z("sport_name", sport_name)
                 .z("page", page)
@@ -390,35 +390,35 @@ public class HttpWrapper {
                 .h(ExerciseListResponse.class);
     }
 
-    public static l<Response<String>> exerciseRecordEdit(ExerciseBean exerciseBean) {
+    public static Observable<Response<String>> exerciseRecordEdit(ExerciseBean exerciseBean) {
         return n_2.v("/user/sport/record/edit")
-                .B(k.g(exerciseBean))
+                .B(GsonUtils.toJson(exerciseBean))
                 .i(Response.class);
     }
 
-    public static l<Response<String>> exerciseRecordDelete(ExerciseBean exerciseBean) {
+    public static Observable<Response<String>> exerciseRecordDelete(ExerciseBean exerciseBean) {
         return n_2.v("/user/sport/record/del")
-                .B(k.g(exerciseBean))
+                .B(GsonUtils.toJson(exerciseBean))
                 .i(Response.class);
     }
 
-    public static l<FortuneResponse> getFortuneData() {
+    public static Observable<FortuneResponse> getFortuneData() {
         return n_2.q("/ai/daily/fortune")
                 .h(FortuneResponse.class);
     }
 
-    public static l<Response<String>> collectCool(int recipe_id) {
+    public static Observable<Response<String>> collectCool(int recipe_id) {
         return n_2.v("/common/recipe/collect")
                 .z("recipe_id", recipe_id)
                 .i(Response.class);
     }
 
-    public static l<CoolCategoryResponse> getCoolCategory() {
+    public static Observable<CoolCategoryResponse> getCoolCategory() {
         return n_2.q("/common/recipe/category")
                 .h(CoolCategoryResponse.class);
     }
 
-    public static l<CoolListResponse> getCoolDetails(int category_id, int page, int page_size) {
+    public static Observable<CoolListResponse> getCoolDetails(int category_id, int page, int page_size) {
         return n_2.q("/common/recipe/list")
                 .z("category_id", category_id)
                 .z("page", page)
@@ -426,14 +426,14 @@ public class HttpWrapper {
                 .h(CoolListResponse.class);
     }
 
-    public static l<CoolListResponse> getCoolHotDetails(int page, int page_size) {
+    public static Observable<CoolListResponse> getCoolHotDetails(int page, int page_size) {
         return n_2.q("/hot/common/recipe/list")
                 .z("page", page)
                 .z("page_size", page_size)
                 .h(CoolListResponse.class);
     }
 
-    public static l<CoolListResponse> getCollectCool(int page, int page_size) {
+    public static Observable<CoolListResponse> getCollectCool(int page, int page_size) {
         return n_2.q("/user/common/recipe/collect/list")
                 .z("page", page)
                 .z("page_size", page_size)
@@ -443,7 +443,7 @@ public class HttpWrapper {
     /**
      * recipe_id 0 gives a false flag, so 0 stands for "no specific recipe" rather than a real id.
      */
-    public static l<ExclusiveCookResponse> getExclusiveCook(int recipe_id) {
+    public static Observable<ExclusiveCookResponse> getExclusiveCook(int recipe_id) {
         return n_2.q("/custom/recipe/info")
                 .A("recipe_id", recipe_id, recipe_id != 0)
                 .h(ExclusiveCookResponse.class);
@@ -453,14 +453,14 @@ public class HttpWrapper {
      * sport_image follows the same rule as sport_calory above: null or empty gives false, while
      * sport_desc is always included.
      */
-    public static l<Response<String>> exerciseCustomRecord(String sport_image, String sport_desc) {
+    public static Observable<Response<String>> exerciseCustomRecord(String sport_image, String sport_desc) {
         return n_2.v("/user/ai/sport/record/add")
                 .z("sport_desc", sport_desc)
                 .A("sport_image", sport_image, !TextUtils.isEmpty(sport_image))
                 .i(Response.class);
     }
 
-    public static l<VipResponse> goods() {
+    public static Observable<VipResponse> goods() {
         return n_2.q("/member/goods/list")
                 .h(VipResponse.class);
     }
@@ -469,7 +469,7 @@ public class HttpWrapper {
      * goods_price is a String, so the caller's text is sent unchanged; e.g. "19.90" keeps its
      * trailing zero, which a float would lose.
      */
-    public static l<WxPayResponse> payWx(int goods_id, String goods_price, int member_type) {
+    public static Observable<WxPayResponse> payWx(int goods_id, String goods_price, int member_type) {
         return n_2.v("/member/goods/order")
                 .z("goods_id", goods_id)
                 .z("goods_price", goods_price)

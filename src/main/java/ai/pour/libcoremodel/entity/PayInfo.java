@@ -1,0 +1,42 @@
+package ai.pour.libcoremodel.entity;
+
+/**
+ * The fields of a WeChat pay request for an order.
+ */
+public class PayInfo {
+    private String appid;
+    private String partnerid;
+    private String prepayid;
+    private String packageValue;
+    private String noncestr;
+    private String timestamp;
+    private String sign;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public String getPackageValue() {
+        return packageValue;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}
