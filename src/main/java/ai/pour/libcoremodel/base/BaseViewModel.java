@@ -102,28 +102,12 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
      * The UI requests of a view model, observed by the view that shows it.
      */
     public static final class UIChangeLiveData {
-        private final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
-        private final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
-        private final SingleLiveEvent<String> toastEvent = new SingleLiveEvent<>();
-        private final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
-        private final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
-        private final SingleLiveEvent<Void> dialogFragmentEvent = new SingleLiveEvent<>();
-
-        public SingleLiveEvent<String> getShowDialogEvent() {
-            return showDialogEvent;
-        }
-
-        public SingleLiveEvent<Void> getDismissDialogEvent() {
-            return dismissDialogEvent;
-        }
-
-        public SingleLiveEvent<String> getToastEvent() {
-            return toastEvent;
-        }
-
-        public SingleLiveEvent<Map<String, Object>> getStartActivityEvent() {
-            return startActivityEvent;
-        }
+        final SingleLiveEvent<String> showDialogEvent = new SingleLiveEvent<>();
+        final SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();
+        final SingleLiveEvent<String> toastEvent = new SingleLiveEvent<>();
+        final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
+        final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+        final SingleLiveEvent<Void> dialogFragmentEvent = new SingleLiveEvent<>();
 
         public SingleLiveEvent<Void> getFinishEvent() {
             return finishEvent;

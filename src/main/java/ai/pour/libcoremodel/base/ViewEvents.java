@@ -21,10 +21,10 @@ final class ViewEvents {
      */
     static void observe(LifecycleOwner owner, Activity activity, BaseViewModel<?> viewModel, Runnable finish) {
         BaseViewModel.UIChangeLiveData uc = viewModel.getUc();
-        uc.getShowDialogEvent().observe(owner, title -> WaitDialog.show(activity, title));
-        uc.getDismissDialogEvent().observe(owner, unused -> WaitDialog.dismiss(activity));
-        uc.getToastEvent().observe(owner, msg -> ToastUtils.showShort(msg));
-        uc.getStartActivityEvent().observe(owner, params -> {
+        uc.showDialogEvent.observe(owner, title -> WaitDialog.show(activity, title));
+        uc.dismissDialogEvent.observe(owner, unused -> WaitDialog.dismiss(activity));
+        uc.toastEvent.observe(owner, msg -> ToastUtils.showShort(msg));
+        uc.startActivityEvent.observe(owner, params -> {
             Intent intent = new Intent(activity, (Class<?>) params.get(BaseViewModel.ParameterField.CLASS));
             Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
             if (bundle != null) {
@@ -32,6 +32,6 @@ final class ViewEvents {
             }
             activity.startActivity(intent);
         });
-        uc.getFinishEvent().observe(owner, unused -> finish.run());
+        uc.finishEvent.observe(owner, unused -> finish.run());
     }
 }
