@@ -1,7 +1,9 @@
 /*
- * Stand-in for the speech SDK's text-to-speech engine (the SDK is not served). It plays no sound:
- * speak records the text (spokenTexts, which tests read) and reports the start and the end of the
- * speaking to the listener on the main thread.
+ * Stand-in for the speech SDK's engine (the SDK is not served). It plays no sound: speak records
+ * the text (spokenTexts, which tests read) and reports the start of the speaking to the listener
+ * on the main thread, and its end after the time the text takes to say (SPEAK_MILLIS_PER_CHAR a
+ * character). Its recogniser hears what is said into the microphone stand-in (hear) between
+ * startRecognition and stopRecognition.
  */
 package com.bytedance.speech.speechengine;
 
@@ -21,7 +23,10 @@ public class SpeechEngine {
         void onSpeakFinish();
     }
 
+    public static final long SPEAK_MILLIS_PER_CHAR = 200;
+
     private static final List<String> SPOKEN = new CopyOnWriteArrayList<>();
+    private static final StringBuilder HEARD = new StringBuilder();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Listener listener;
@@ -51,9 +56,39 @@ public class SpeechEngine {
         handler.post(() -> {
             if (listener != null) {
                 listener.onSpeakStart();
-                listener.onSpeakFinish();
             }
         });
+        handler.postDelayed(() -> {
+            if (listener != null) {
+                listener.onSpeakFinish();
+            }
+        }, SPEAK_MILLIS_PER_CHAR * text.length());
+    }
+
+    /**
+     * The microphone stand-in: words said into it, heard by the recogniser that is listening.
+     */
+    public static void hear(String words) {
+        synchronized (HEARD) {
+            HEARD.append(words);
+        }
+    }
+
+    public void startRecognition() {
+        synchronized (HEARD) {
+            HEARD.setLength(0);
+        }
+    }
+
+    /**
+     * Ends the listening and gives the text recognised since startRecognition.
+     */
+    public String stopRecognition() {
+        synchronized (HEARD) {
+            String text = HEARD.toString();
+            HEARD.setLength(0);
+            return text;
+        }
     }
 
     public void destroyEngine() {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.LogUtils;
 import command.BindingAction;
 import command.BindingCommand;
 
-import sse.SseCallback;
+import callback.SseCallback;
 
 public class MainViewModel extends BaseViewModel<DataRepository> {
 

@@ -109,6 +109,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
         // app_name comes from the imported com.wang.avi R class, not the app's own R, and is
         // joined to about_toolbar_name with no separator.
         setTitleText(Utils.getApp().getString(ai.pour.buddy.R.string.about_toolbar_name)+ Utils.getApp().getString(R.string.app_name));
+        versionCheck();
     }
 
 }

@@ -3,7 +3,7 @@ package ai.pour.buddy.ui.activity.mobile;
 import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.ActivityMobileUpdateBinding;
-import ai.pour.buddy.viewadapter.ViewModelFactory;
+import ai.pour.libcoremodel.base.ViewModelFactory;
 import ai.pour.libcoremodel.base.BaseActivity;
 
 import android.os.Bundle;

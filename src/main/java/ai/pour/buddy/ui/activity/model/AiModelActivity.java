@@ -3,7 +3,7 @@ package ai.pour.buddy.ui.activity.model;
 import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.ActivityAiModelBinding;
-import ai.pour.buddy.viewadapter.ViewModelFactory;
+import ai.pour.libcoremodel.base.ViewModelFactory;
 import ai.pour.libcoremodel.base.BaseActivity;
 
 import android.os.Bundle;

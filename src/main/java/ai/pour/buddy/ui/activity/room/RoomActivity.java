@@ -3,7 +3,7 @@ package ai.pour.buddy.ui.activity.room;
 import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.ActivityRoomBinding;
-import ai.pour.buddy.viewadapter.ViewModelFactory;
+import ai.pour.libcoremodel.base.ViewModelFactory;
 import ai.pour.libcoremodel.base.BaseActivity;
 import ai.pour.libcoremodel.base.BaseViewModel;
 
@@ -70,8 +70,8 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding, RoomViewMode
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Scrolls the list each time the view model fires scrollEvent.
-        viewModel.uc.scrollEvent.observe(this, event -> binding.imRV.smoothScrollToPosition(viewModel.observableList.size()));
+        // Scrolls the list each time the view model fires talkEndEvent.
+        viewModel.uc.talkEndEvent.observe(this, event -> binding.imRV.smoothScrollToPosition(viewModel.observableList.size()));
     }
 
     /**

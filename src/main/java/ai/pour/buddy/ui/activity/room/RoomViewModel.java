@@ -43,7 +43,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import callback.SpeechListener;
 import callback.SseCallback;
 
-import chat.UserMessageItem;
+import message.UserMessageItem;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -198,13 +198,13 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         int type = (int) item.getItemType();
         switch (type) {
             case RoomViewModel.ITEM_AI_TYPE:
-                itemBinding.set(BR.viewModel, R.layout.item_room_ai_view);
+                itemBinding.set(BR.viewModel, R.layout.im_msg_ai_normal);
                 break;
             case RoomViewModel.ITEM_USER_TEXT_TYPE:
-                itemBinding.set(BR.viewModel, R.layout.item_room_user_view);
+                itemBinding.set(BR.viewModel, R.layout.im_msg_user_text);
                 break;
             case RoomViewModel.ITEM_VIP_TYPE:
-                itemBinding.set(BR.viewModel, R.layout.item_room_join_vip);
+                itemBinding.set(BR.viewModel, R.layout.im_talk_recycler_vip_item);
                 break;
         }
     });

@@ -189,9 +189,10 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
             public void a(Calendar calendar, boolean isClick) {
                 // Only user taps act. Selections reported with isClick false are ignored.
                 if (isClick) {
-                    TimeUtils.millis2String(calendar.getTimeInMillis(), TimeUtils.getSafeDateFormat(DateUtils.getDatePattern()));
+                    String date = TimeUtils.millis2String(calendar.getTimeInMillis(), TimeUtils.getSafeDateFormat(DateUtils.getDatePattern()));
                     binding.tvDateSel.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
                     if (mValueDataCallBack != null) {
+                        mValueDataCallBack.onValue(date);
                     }
                     dismiss();
 
@@ -211,7 +212,7 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
     }
 
     public void setValueDataCallBack(ValueDataCallBack mValueDataCallBack) {
-
+        this.mValueDataCallBack = mValueDataCallBack;
     }
 
 

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
-import listener.ValueDataCallBack;
+import callback.ValueDataCallBack;
 
 /**
  * description ： 输入聊天内容Dialog

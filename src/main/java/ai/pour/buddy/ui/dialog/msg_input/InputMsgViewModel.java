@@ -123,8 +123,8 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
      * list every face twice.
      */
     public ObservableList<FaceViewModel> observableList = new ObservableArrayList<>();
-    public d_2<FaceViewModel> itemBinding =
-            ItemBinding.of((binding, position, item) -> binding.set(4 /*BR.viewModel*/, R.layout.face_item));
+    public ItemBinding<FaceViewModel> itemBinding =
+            ItemBinding.of((binding, position, item) -> binding.set(4 /*BR.viewModel*/, R.layout.item_face));
 
     @Override
     public void onCreate() {

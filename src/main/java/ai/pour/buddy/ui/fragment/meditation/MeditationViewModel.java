@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import item.BreatheViewModel;
+import breathe.BreatheViewModel;
 
 import data.BreatheActions;
 

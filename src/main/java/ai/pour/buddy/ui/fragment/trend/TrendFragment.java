@@ -130,6 +130,7 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
                 binding.calendarView.j();
             }
         });
+        viewModel.uc.activeDataEvent.observe(this, response -> setActiveData(response.getDate()));
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import command.BindingAction;
 import command.BindingCommand;
-import listener.OnActionListener;
+import callback.OnEndListener;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
@@ -266,7 +266,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                 break;
             case ACTION_WAIT://休息
                 actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_wait));
-                action_name.set("屏气");
+                action_name.set("休息");
                 break;
         }
     }
@@ -321,9 +321,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         dialog.show();
         // The listener is attached after show(). Confirming stops the total timer and closes the
         // screen.
-        dialog.setActionListener(new OnActionListener() {
+        dialog.setActionListener(new OnEndListener() {
             @Override
-            public void onAction() {
+            public void onEnd() {
                 dialog.dismiss();
                 if (mTotalInterval != null) {
                     mTotalInterval.stop();

@@ -28,8 +28,7 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<Boolean> isWoManEnable = new ObservableField<>(false);
 
     /**
-     * Only manClick changes this; it starts false, so confirming without touching it sends gender
-     * 2.
+     * Starts at the stored gender; manClick changes it (the woman option unchecks the man one).
      */
     private boolean isMan;
 
@@ -97,6 +96,7 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
             // A sex other than 1 or 2 leaves both options off.
             isManEnable.set(user.getSex() == 1);
             isWoManEnable.set(user.getSex() == 2);
+            isMan = user.getSex() == 1;
         }
     }
 }
