@@ -7,9 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 网格间距：列间距平均分到每列两侧，每行下方留行间距，第一行上方留边距。单位 px。
+ * Even spacing for a grid: columnSpacing between the columns, rowSpacing between the rows, and
+ * edgeSpacing (pixels) on the outer left and right.
  */
 public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
+
     private final int spanCount;
     private final int columnSpacing;
     private final int rowSpacing;
@@ -30,11 +32,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int column = position % spanCount;
-        // Column spacing is shared so that every column keeps the same width: with 3 columns and
-        // 30 px, the columns get (0, 20), (10, 10) and (20, 0).
-        outRect.left = column * columnSpacing / spanCount;
-        outRect.right = columnSpacing - (column + 1) * columnSpacing / spanCount;
-        outRect.top = position < spanCount ? edgeSpacing : 0;
-        outRect.bottom = rowSpacing;
+        outRect.left = column == 0 ? edgeSpacing : columnSpacing / 2;
+        outRect.right = column == spanCount - 1 ? edgeSpacing : columnSpacing / 2;
+        outRect.top = position < spanCount ? 0 : rowSpacing;
     }
 }

@@ -16,7 +16,7 @@ public class RecyclerItemDecorations {
      *
      * @param spanCount   列数
      * @param spacingDp   列与行之间的间距，单位 dp
-     * @param edgeSpacing 第一行上方的间距，单位 dp
+     * @param edgeSpacing 左右两侧的边距，单位 dp
      */
     public static DecorationFactory createSpacingDecoration(int spanCount, int spacingDp, int edgeSpacing) {
         return recyclerView -> {
