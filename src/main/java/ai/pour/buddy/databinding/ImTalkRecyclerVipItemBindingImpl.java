@@ -37,7 +37,7 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ImTalkRecyclerVipItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One observed field, msgVipFreeContent, as local field 0.
+    // One observed field, countText, as local field 0.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.Guideline) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -97,11 +97,11 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelMsgVipFreeContent((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        return onChangeViewModelCountText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelMsgVipFreeContent(androidx.databinding.ObservableField<java.lang.String> ViewModelMsgVipFreeContent, int fieldId) {
+  private boolean onChangeViewModelCountText(androidx.databinding.ObservableField<java.lang.String> ViewModelCountText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -120,9 +120,9 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String viewModelMsgVipFreeContentGet = null;
+    java.lang.String viewModelCountTextGet = null;
     viewmodel.VipLimitViewModel viewModel = mViewModel;
-    androidx.databinding.ObservableField<java.lang.String> viewModelMsgVipFreeContent = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelCountText = null;
     BindingCommand viewModelOpenVipCommand = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -139,17 +139,17 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
         }
 
                 if (viewModel != null) {
-                    // read viewModel.msgVipFreeContent
-                    viewModelMsgVipFreeContent = viewModel.msgVipFreeContent;
+                    // read viewModel.countText
+                    viewModelCountText = viewModel.countText;
                 }
                 // Re-registering moves the listener to the current item's field. A replaced item's
                 // field stops driving tv1.
-                updateRegistration(0, viewModelMsgVipFreeContent);
+                updateRegistration(0, viewModelCountText);
 
 
-                if (viewModelMsgVipFreeContent != null) {
-                    // read viewModel.msgVipFreeContent.get()
-                    viewModelMsgVipFreeContentGet = viewModelMsgVipFreeContent.get();
+                if (viewModelCountText != null) {
+                    // read viewModel.countText.get()
+                    viewModelCountTextGet = viewModelCountText.get();
                 }
     }
     if ((dirtyFlags & 0x6L) != 0) {
@@ -160,7 +160,7 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, viewModelMsgVipFreeContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, viewModelCountTextGet);
     }
   }
   /**
@@ -168,7 +168,7 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
    */
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.msgVipFreeContent
+      flag 0 (0x1L): viewModel.countText
       flag 1 (0x2L): viewModel
       flag 2 (0x4L): null
     flag mapping end*/

@@ -394,7 +394,7 @@ public class InputMsgDialogBindingImpl extends InputMsgDialogBinding {
             ViewAdapter.setLayoutManager(this.imRV, RecyclerLayoutFactory.grid(6, 1, false));
             // This listener writes ivFace's checked state back into checkField through
             // ivFaceandroidCheckedAttrChanged.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivFace, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, ivFaceandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivFace, (android.widget.CompoundButton.OnCheckedChangeListener)null, ivFaceandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

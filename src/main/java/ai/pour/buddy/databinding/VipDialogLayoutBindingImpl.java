@@ -31,17 +31,17 @@ public class VipDialogLayoutBindingImpl extends VipDialogLayoutBinding {
         // Views that have an id but no binding expression get fixed slots 9 to 19. The bound views
         // use slots 0 to 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btMonthly, 9);
-        sViewsWithIds.put(R.id.tvBuyVipSymbol, 10);
-        sViewsWithIds.put(R.id.tvBuyVipPrice, 11);
-        sViewsWithIds.put(R.id.tvBuyVipDes, 12);
-        sViewsWithIds.put(R.id.tvBuyVipLabel, 13);
-        sViewsWithIds.put(R.id.btYearlyContainer, 14);
-        sViewsWithIds.put(R.id.tvBuyVipPriceYear, 15);
-        sViewsWithIds.put(R.id.tvBuyVipDesYear, 16);
-        sViewsWithIds.put(R.id.tvBuyVipPriceUnitYear, 17);
-        sViewsWithIds.put(R.id.tvRecommendedPlan, 18);
-        sViewsWithIds.put(R.id.btYearlyBadge, 19);
+        sViewsWithIds.put(R.id.iv_title, 9);
+        sViewsWithIds.put(R.id.tv_think, 10);
+        sViewsWithIds.put(R.id.tv_voice, 11);
+        sViewsWithIds.put(R.id.tv_talk, 12);
+        sViewsWithIds.put(R.id.tv_luck, 13);
+        sViewsWithIds.put(R.id.c_good, 14);
+        sViewsWithIds.put(R.id.tv_title, 15);
+        sViewsWithIds.put(R.id.tv_symbol, 16);
+        sViewsWithIds.put(R.id.tv_unit, 17);
+        sViewsWithIds.put(R.id.tv1, 18);
+        sViewsWithIds.put(R.id.iv_start, 19);
     }
     // views
     @NonNull
