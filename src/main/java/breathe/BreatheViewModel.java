@@ -19,13 +19,11 @@ public class BreatheViewModel extends ItemViewModel<MeditationViewModel> {
     public ObservableField<String> breatheAction = new ObservableField<>();
     public ObservableField<Integer> breatheImg = new ObservableField<>();
 
-    private final BreatheAction action;
-
-    public BindingCommand<Void> clickCommand = new BindingCommand<>(() -> viewModel.setItemBreathe(action));
+    public BindingCommand<Void> clickCommand;
 
     public BreatheViewModel(@NonNull MeditationViewModel viewModel, BreatheAction action) {
         super(viewModel);
-        this.action = action;
+        clickCommand = new BindingCommand<>(() -> viewModel.setItemBreathe(action));
         breatheName.set(action.getBreatheName());
         breatheImg.set(action.getBreatheImg());
         int[] phases = action.getAction();

@@ -1276,6 +1276,7 @@ public final class R {
     public static final int str_write_off = 0x7f130193;
     public static final int str_write_off_hint = 0x7f130194;
     public static final int str_your_height = 0x7f130195;
+    public static final int server_url = 0x7f130196;
   }
 
   public static final class style {

@@ -27,6 +27,7 @@ public class SystemStateJudge {
     private static final String VOICE_TONE = "voice_tone";
     private static final String VOICE_SPEECH = "voice_speech";
     private static final String HINT = "hint";
+    private static final String PRIVACY = "privacy";
 
     private static SharedPreferences sp() {
         return Utils.getApp().getSharedPreferences(NAME, Context.MODE_PRIVATE);
@@ -147,5 +148,16 @@ public class SystemStateJudge {
 
     public static boolean getHint() {
         return sp().getBoolean(HINT, false);
+    }
+
+    /**
+     * Whether the user agreed to the privacy policy on the first start.
+     */
+    public static void setPrivacyAgreed(boolean agreed) {
+        sp().edit().putBoolean(PRIVACY, agreed).apply();
+    }
+
+    public static boolean isPrivacyAgreed() {
+        return sp().getBoolean(PRIVACY, false);
     }
 }

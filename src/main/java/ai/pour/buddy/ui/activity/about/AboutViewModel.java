@@ -48,13 +48,13 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(Utils.getApp().getString(ai.pour.buddy.R.string.about_privacy),"https://static.app.example/buddy/privacy.html");
+            WebActivity.start(Utils.getApp().getString(ai.pour.buddy.R.string.str_privacy_agreement),"https://static.app.example/buddy/privacy.html");
         }
     });
     public BindingCommand<Void> registerClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(Utils.getApp().getString(ai.pour.buddy.R.string.about_register),"https://static.app.example/buddy/contract.html");
+            WebActivity.start(Utils.getApp().getString(ai.pour.buddy.R.string.str_register_agreement),"https://static.app.example/buddy/contract.html");
         }
     });
     public BindingCommand<Void> telephoneClick = new BindingCommand<>(new BindingAction() {
@@ -108,7 +108,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
         super.onCreate();
         // app_name comes from the imported com.wang.avi R class, not the app's own R, and is
         // joined to about_toolbar_name with no separator.
-        setTitleText(Utils.getApp().getString(ai.pour.buddy.R.string.about_toolbar_name)+ Utils.getApp().getString(R.string.app_name));
+        setTitleText(Utils.getApp().getString(ai.pour.buddy.R.string.str_about)+ Utils.getApp().getString(R.string.app_name));
         versionCheck();
     }
 

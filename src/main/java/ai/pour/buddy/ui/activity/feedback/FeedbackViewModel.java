@@ -32,7 +32,7 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(R.string.string_266lines_feedbackfornew));
+        setTitleText(Utils.getApp().getString(R.string.str_title_feedback));
     }
 
     /**
@@ -57,7 +57,7 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
                                     dismissDialog();
-                                    toast(Utils.getApp().getString(R.string.string_phrase_dialogparagraph_feedbacksuccess));
+                                    toast(Utils.getApp().getString(R.string.str_submit_succee));
                                     // The screen closes only on success. On error it stays open so
                                     // the typed text is kept for another try.
                                     finish();

@@ -78,7 +78,7 @@ public class FortuneViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(R.string.fortune));
+        setTitleText(Utils.getApp().getString(R.string.str_title_every_fortune));
         // Month and day are both two digits and followed by 运势.
         todayDate.set(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM月dd日")) + "运势");
     }

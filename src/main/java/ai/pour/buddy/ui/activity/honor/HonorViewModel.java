@@ -51,7 +51,7 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(R.string.honor));
+        setTitleText(Utils.getApp().getString(R.string.str_badge_honor));
         // The honors are requested on every onCreate; no earlier list is reused.
         getHonorData();
     }

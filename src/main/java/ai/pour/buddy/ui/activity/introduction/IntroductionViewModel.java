@@ -85,7 +85,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        toolbarViewModel.setTitleText(Utils.getApp().getString(R.string.introduction));
+        toolbarViewModel.setTitleText(Utils.getApp().getString(R.string.str_basic_info));
         // Registered before the stored user is read, so any UserBean message sent later also
         // refreshes this page.
         Messenger.getDefault().register(this, UserBean.class, bean -> setUserDetails(bean));
@@ -101,7 +101,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         nickName.set(bean.getNickname());
         birthdayDate.set(bean.getBirthday());
         // Any sex value other than 1, including 0, shows as female.
-        gender.set(bean.getSex() == 1 ? Utils.getApp().getString(R.string.male) : Utils.getApp().getString(R.string.female));
+        gender.set(bean.getSex() == 1 ? Utils.getApp().getString(R.string.str_man) : Utils.getApp().getString(R.string.str_woman));
     }
 
     /**

@@ -83,7 +83,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
                     } else {
                         isCodeButtonEnable.set(false);
                         btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
-                        btCodeTextColor.set(Utils.getApp().getColor(R.color.bg_code_color));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.color_999));
                     }
                 }));
     }
@@ -123,7 +123,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(R.string.mobile_binding));
+        setTitleText(Utils.getApp().getString(R.string.str_change_mobile));
     }
 
 }

@@ -27,7 +27,7 @@ public class AiModelViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // The title is set in onCreate, after the toolbar setup in super.
-        setTitleText(Utils.getApp().getString(R.string.about_ai_model));
+        setTitleText(Utils.getApp().getString(R.string.str_title_model));
     }
 
 }

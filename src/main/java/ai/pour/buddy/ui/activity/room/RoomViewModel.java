@@ -106,11 +106,11 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
                         setUserTextMsg(text);
                         messageValue.set(null);
                     } else {
-                        toast(Utils.getApp().getString(R.string.operation_prompt));
+                        toast(Utils.getApp().getString(R.string.str_msg_waiting));
                     }
 
                 } else {
-                    toast(Utils.getApp().getString(R.string.user_msg_no_empty));
+                    toast(Utils.getApp().getString(R.string.str_empty_msg));
                 }
                 KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity());
             }
@@ -140,7 +140,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
             message.setMsg_type(ITEM_AI_TYPE);
             sendAiMessage(message);
         } else {
-            toast(Utils.getApp().getString(R.string.operation_prompt));
+            toast(Utils.getApp().getString(R.string.str_msg_waiting));
         }
 
     }
@@ -280,7 +280,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission("android.permission.RECORD_AUDIO")
                 .interceptor(new PermissionInterceptor())
-                .description(new PermissionDescription(Utils.getApp().getString(R.string.audio_available))).
+                .description(new PermissionDescription(Utils.getApp().getString(R.string.str_permission_msg_record))).
                 request((permissions, all) -> {
                     // If any permission is refused, the input stays in keyboard mode.
                     if (!all) {

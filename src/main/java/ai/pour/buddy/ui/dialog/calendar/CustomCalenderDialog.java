@@ -141,8 +141,8 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
             int day = calendar.get(java.util.Calendar.DAY_OF_MONTH);
             // Keyed by the scheme calendar's toString, so a date listed twice ends up as one
             // entry.
-            map.put(getSchemeCalendar(year, month, day, Utils.getApp().getColor(R.color.colorWhite), "假").toString()
-                    , getSchemeCalendar(year, month, day, Utils.getApp().getColor(R.color.colorWhite), "假"));
+            map.put(getSchemeCalendar(year, month, day, Utils.getApp().getColor(R.color.white), "假").toString()
+                    , getSchemeCalendar(year, month, day, Utils.getApp().getColor(R.color.white), "假"));
         }
         binding.calendarView.setSchemeDate(map);
     }
@@ -156,7 +156,7 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before the dialog is created for the style to apply.
-        setStyle(STYLE_NORMAL, R.style.CenterDialog);
+        setStyle(STYLE_NORMAL, R.style.MyDialog);
 
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);

@@ -92,7 +92,7 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
     //跳会员中心
     public BindingCommand<Void> moreGoodClick = new BindingCommand<>(() -> startActivity(VipActivity.class));
     //会员协议
-    public BindingCommand<Void> vipAgreementClick = new BindingCommand<>(() -> WebActivity.start(Utils.getApp().getString(R.string.vip_protocol), "https://static.app-host.example/app/vip_service.html"));
+    public BindingCommand<Void> vipAgreementClick = new BindingCommand<>(() -> WebActivity.start(Utils.getApp().getString(R.string.str_vip_agreement), "https://static.app-host.example/app/vip_service.html"));
 
     //会员购买
     public BindingCommand<Void> payClick = new BindingCommand<>(() -> {
@@ -134,7 +134,7 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
                 .subscribe(orderConfirmResponse -> {
                     dismissDialog();
                     if (orderConfirmResponse.isIs_pay()) {
-                        ToastUtils.showShort(R.string.toast_pay_ok);
+                        ToastUtils.showShort(R.string.str_pay_succeed);
                         Messenger.getDefault().sendNoMsg("user_update");
                         getUc().getDialogFragmentEvent().call();
                     }

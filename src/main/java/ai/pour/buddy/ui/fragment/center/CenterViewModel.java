@@ -113,7 +113,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> aboutClick = new BindingCommand<>(() -> startActivity(AboutActivity.class));
 
     //隐私协议
-    public BindingCommand<Void> privacyClick = new BindingCommand<>(() -> WebActivity.start(Utils.getApp().getString(R.string.setting_about_privacy), "https://static.app-host.example/app/privacy.html"));
+    public BindingCommand<Void> privacyClick = new BindingCommand<>(() -> WebActivity.start(Utils.getApp().getString(R.string.str_privacy_agreement), "https://static.app-host.example/app/privacy.html"));
 
     //意见反馈
     public BindingCommand<Void> feedbackClick = new BindingCommand<>(() -> startActivity(FeedbackActivity.class));

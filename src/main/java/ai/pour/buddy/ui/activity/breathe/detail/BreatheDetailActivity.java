@@ -83,7 +83,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
         viewModel.uc.stopEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                Animation shake = AnimationUtils.loadAnimation(ActivityUtils.getTopActivity(), R.anim.anim_bounce);
+                Animation shake = AnimationUtils.loadAnimation(ActivityUtils.getTopActivity(), R.anim.scale_animation);
                 binding.tvStop.startAnimation(shake);
             }
         });

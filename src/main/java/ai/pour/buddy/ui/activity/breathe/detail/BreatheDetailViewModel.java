@@ -297,7 +297,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         mSoundPool = new SoundPool.Builder()
                 .setMaxStreams(1)
                 .build();
-        audio = mSoundPool.load(ActivityUtils.getTopActivity(), R.raw.inhale, 1);
+        audio = mSoundPool.load(ActivityUtils.getTopActivity(), R.raw.breathe, 1);
     }
 
     public void backAction() {

@@ -132,7 +132,7 @@ public class RoomSetViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(R.string.preference));
+        setTitleText(Utils.getApp().getString(R.string.str_title_room_set));
         // Loads after the title is set, so the switches show the stored values.
         initData();
     }
