@@ -96,8 +96,9 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
                         throwable -> toast(throwable.getMessage())));
     }
     private void launchChat() {
-        // Sends the "user" message before MainActivity starts and this screen finishes.
-        Messenger.getDefault().sendNoMsg("user");
+        // Sends the "user_update" message (the user is loaded again) before MainActivity starts
+        // and this screen finishes.
+        Messenger.getDefault().sendNoMsg("user_update");
         com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
         getUc().getFinishEvent().call();
     }
