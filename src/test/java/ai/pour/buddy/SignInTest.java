@@ -18,12 +18,10 @@ import ai.pour.buddy.ui.activity.web.WebActivity;
 import ai.pour.buddy.ui.activity.welcome.birthday.BirthdayActivity;
 import ai.pour.buddy.ui.dialog.vip.VipDialog;
 import ai.pour.libcoremodel.base.BaseViewModel;
-import ai.pour.libcoremodel.data.source.http.HttpWrapper;
 import ai.pour.libcoremodel.entity.UserBean;
 import ai.pour.libcoremodel.manage.SystemStateJudge;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,10 +45,6 @@ public class SignInTest extends UiTest {
 
     private static final String AGREE_FIRST = "请阅读并下方协议并勾选！";
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static EditText codeField(ActivityLoginBinding b) {
         return (EditText) b.cCode.getChildAt(0);
     }
@@ -61,10 +55,6 @@ public class SignInTest extends UiTest {
         button.performClick();
         await(() -> server.lastCode(phone) != null && !server.lastCode(phone).equals(before));
         return server.lastCode(phone);
-    }
-
-    private static UserBean serverUser() {
-        return HttpWrapper.getUserInfo().blockingFirst().getDetail();
     }
 
     @Test

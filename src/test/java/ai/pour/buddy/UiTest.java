@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import ai.pour.libcoremodel.data.source.http.HttpWrapper;
+import ai.pour.libcoremodel.entity.UserBean;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,6 +42,15 @@ public abstract class UiTest extends AppTestBase {
             controller.pause().stop().destroy();
         }
         RxJavaPlugins.reset();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The signed-in user as the server holds it. */
+    protected static UserBean serverUser() {
+        return HttpWrapper.getUserInfo().blockingFirst().getDetail();
     }
 
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {

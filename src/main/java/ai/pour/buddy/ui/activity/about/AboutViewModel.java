@@ -87,11 +87,12 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * On success the returned bean is kept, which stops updateVersion from showing the tip.
-     * Failures are logged and leave mVersionBean as it was.
+     * A newer version is kept, which stops updateVersion from showing the tip; the current one
+     * changes nothing. Failures are logged and leave mVersionBean as it was.
      */
     private void versionCheck() {
         addSubscribe(HttpWrapper.versionCheck()
+                .filter(VersionBean::isUpdate)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(versionBean -> {
                     LogUtils.d("新版本=" + versionBean.getVersionName());
