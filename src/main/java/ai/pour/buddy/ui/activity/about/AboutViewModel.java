@@ -33,7 +33,8 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     private String privacyStr;
     public ObservableField<String> appVersion = new ObservableField<>("V " + AppUtils.getAppVersionName());
     /**
-     * Set true only when a version check succeeds; the error branch resets it to false.
+     * Set true only when a version check finds a newer version; the error branch resets it to
+     * false.
      */
     public ObservableField<Boolean> isUpdateVersion = new ObservableField<>(false);
     public ObservableField<String> icp = new ObservableField<>("ICP 00000000-1A");
