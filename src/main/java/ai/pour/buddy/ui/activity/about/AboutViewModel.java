@@ -33,7 +33,8 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     private String privacyStr;
     public ObservableField<String> appVersion = new ObservableField<>("V " + AppUtils.getAppVersionName());
     /**
-     * Set true only when a version check succeeds; the error branch resets it to false.
+     * Set true only when a version check finds a newer version; the error branch resets it to
+     * false.
      */
     public ObservableField<Boolean> isUpdateVersion = new ObservableField<>(false);
     public ObservableField<String> icp = new ObservableField<>("ICP 00000000-1A");
@@ -87,11 +88,12 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * On success the returned bean is kept, which stops updateVersion from showing the tip.
-     * Failures are logged and leave mVersionBean as it was.
+     * A newer version is kept, which stops updateVersion from showing the tip; the current one
+     * changes nothing. Failures are logged and leave mVersionBean as it was.
      */
     private void versionCheck() {
         addSubscribe(HttpWrapper.versionCheck()
+                .filter(VersionBean::isUpdate)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(versionBean -> {
                     LogUtils.d("新版本=" + versionBean.getVersionName());
