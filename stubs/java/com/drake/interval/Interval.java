@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for the Interval library (com.drake.interval), which no registry serves: a counter that
  * ticks from start to end, one step each period, on the main thread. Every tick is handed to the
- * subscribe blocks; the tick that reaches end is then handed to the finish blocks. stop() and
- * cancel() halt it with no further callback.
+ * subscribe blocks; the tick that reaches end is then handed to the finish blocks. stop() halts a
+ * running counter and calls the finish blocks too; cancel() halts it with no further callback.
  */
 public class Interval {
 
@@ -49,7 +49,10 @@ public class Interval {
         }
     };
 
-    public Interval(long start, long period, TimeUnit unit, long end) {
+    /**
+     * The end comes first and the start last: Interval(0, 1, SECONDS, 3) counts down 3, 2, 1, 0.
+     */
+    public Interval(long end, long period, TimeUnit unit, long start) {
         this.start = start;
         this.periodMillis = unit.toMillis(period);
         this.end = end;
@@ -74,11 +77,17 @@ public class Interval {
     }
 
     public void stop() {
-        running = false;
-        handler.removeCallbacks(tick);
+        if (!running) {
+            return;
+        }
+        cancel();
+        for (Function2<Interval, Long, Unit> block : new ArrayList<>(finishers)) {
+            block.invoke(this, count);
+        }
     }
 
     public void cancel() {
-        stop();
+        running = false;
+        handler.removeCallbacks(tick);
     }
 }
