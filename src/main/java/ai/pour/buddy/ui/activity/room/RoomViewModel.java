@@ -266,7 +266,8 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(i -> {
                 }));
     }
-    private UserBean mUser;
+    // The signed-in user, stored by the home tab: the room's records are saved under its id.
+    private UserBean mUser = SystemStateJudge.getUser();
 
     private SpeechResourceManager mResourceManager = null;
 
