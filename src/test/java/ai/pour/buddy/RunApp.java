@@ -21,19 +21,21 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
 /**
  * Starts the app from its launcher under Robolectric, Android's host here, with the backend
  * stand-in: agrees to the privacy consent, follows the screens the app opens, prints what each
- * shows and writes a screenshot of the last. -Dapp.args=signed-in starts with a signed-in user.
+ * shows and writes a screenshot of the last (blank on Linux Arm). -Dapp.args=signed-in starts with
+ * a signed-in user.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp extends AppTestBase {
 
     public static void main(String[] args) {
+        // Native graphics draw the screenshot; the pinned native runtime has no Linux Arm build.
+        boolean linuxArm = System.getProperty("os.name").startsWith("Linux") && System.getProperty("os.arch").contains("aarch64");
+        System.setProperty("robolectric.graphicsMode", linuxArm ? "LEGACY" : "NATIVE");
         Result result = new JUnitCore().run(Request.method(RunApp.class, "session"));
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
