@@ -267,10 +267,6 @@ public class BreatheTest extends AppTestBase {
         ((ViewGroup) screen.findViewById(stepper)).getChildAt(button).performClick();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void advance(double seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
     }

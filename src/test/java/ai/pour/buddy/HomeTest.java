@@ -1,9 +1,7 @@
 package ai.pour.buddy;
 
 import static ai.pour.buddy.RoomTest.deny;
-import static ai.pour.buddy.RoomTest.idle;
 import static ai.pour.buddy.RoomTest.record;
-import static ai.pour.buddy.RoomTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

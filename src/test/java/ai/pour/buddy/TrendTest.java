@@ -3,14 +3,12 @@ package ai.pour.buddy;
 import static ai.pour.buddy.BreatheTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import ai.pour.buddy.ui.MainActivity;
 import ai.pour.buddy.ui.dialog.calendar.CustomCalenderDialog;
 import ai.pour.libcoremodel.bus.Messenger;
 import ai.pour.libcoremodel.data.source.http.HttpWrapper;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -205,10 +203,6 @@ public class TrendTest extends AppTestBase {
     /** Clicks a view that only the layout names (the app's R does not hold its id). */
     private static void click(MainActivity main, String id) {
         main.findViewById(main.getResources().getIdentifier(id, "id", main.getPackageName())).performClick();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Gives a request time to come back. */

@@ -9,11 +9,9 @@ import ai.pour.libcoremodel.entity.UserBean;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +20,6 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,10 +39,6 @@ public abstract class UiTest extends AppTestBase {
             controller.pause().stop().destroy();
         }
         RxJavaPlugins.reset();
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The signed-in user as the server holds it. */
@@ -114,16 +107,6 @@ public abstract class UiTest extends AppTestBase {
             }
         }
         throw new AssertionError("no view shows " + text);
-    }
-
-    /** The text of the last toast (the utilcode toasts show theirs in a view of their own). */
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     protected static String string(int id) {
