@@ -53,6 +53,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import data.BreatheActions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class BreatheTest extends AppTestBase {
 
@@ -209,6 +211,35 @@ public class BreatheTest extends AppTestBase {
         advance(10);
         assertEquals(shown, phase(detail));
         assertFalse(vibrator().isVibrating());
+    }
+
+    @Test
+    public void endingDuringTheCountdownLeavesNoSessionRunning() {
+        signIn("13800000106");
+        // the record a running session would save reaches the server at once
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            BreatheAction box = new BreatheAction("箱式呼吸", R.drawable.icon_breathe_img3, 2, 1, 2, 1);
+            box.setTime(1);
+            box.setVoice(true);
+            box.setVibrate(true);
+            ActivityController<BreatheDetailActivity> controller = open(BreatheDetailActivity.class, box);
+            BreatheDetailActivity detail = controller.get();
+            SoundPool sounds = soundPool(detail);
+            advance(1);
+            detail.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            endDialog(detail).getDialog().findViewById(R.id.bt_end).performClick();
+            assertTrue(detail.isFinishing());
+            controller.pause().stop().destroy();
+
+            advance(3 + 60 + 1); // the countdown, the session's minute and a second more
+            assertFalse(shadowOf(sounds).wasResourcePlayed(R.raw.breathe));
+            assertNull(vibrator().getPattern());
+            assertEquals(0, HttpWrapper.getTrendData().blockingFirst().getStatistics_info().getTotal_active_days());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ai.pour.buddy;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -144,17 +145,24 @@ public class RoomTest extends AppTestBase {
     }
 
     @Test
-    public void aFinishedReplyIsReadAloudWhenVoiceBroadcastIsOn() {
+    public void aFinishedReplyIsReadAloudInTheChosenVoiceWhenVoiceBroadcastIsOn() {
         signInAs("13700000005", false);
         open("你好");
         AiTalkItemViewModel silent = awaitReply();
-        assertFalse(SpeechEngine.spokenTexts().contains(silent.answerText));
+        assertFalse(SpeechEngine.spoken().stream().anyMatch(s -> s.text.equals(silent.answerText)));
 
         SystemStateJudge.setVoiceSpeech(true);
-        send("读给我听");
-        AiTalkItemViewModel spoken = awaitReply();
-        List<String> texts = SpeechEngine.spokenTexts();
-        assertEquals(spoken.answerText, texts.get(texts.size() - 1));
+        int[] voices = {R.id.rb_woman, R.id.rb_man};
+        int[] tones = new int[2];
+        for (int i = 0; i < 2; i++) {
+            Robolectric.buildActivity(RoomSetActivity.class).setup().get().findViewById(voices[i]).performClick();
+            send("读给我听" + i);
+            AiTalkItemViewModel spoken = awaitReply();
+            SpeechEngine.Spoken last = SpeechEngine.spoken().get(SpeechEngine.spoken().size() - 1);
+            assertEquals(spoken.answerText, last.text);
+            tones[i] = last.voiceTone;
+        }
+        assertArrayEquals(new int[]{0, 1}, tones); // female, then male
     }
 
     @Test

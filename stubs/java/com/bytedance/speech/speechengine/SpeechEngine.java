@@ -1,6 +1,6 @@
 /*
  * Stand-in for the speech SDK's engine (the SDK is not served). It plays no sound: speak records
- * the text (spokenTexts, which tests read) and reports the start of the speaking to the listener
+ * the text with the voice tone it is spoken in (spoken, which tests read) and reports the start of the speaking to the listener
  * on the main thread, and its end after the time the text takes to say (SPEAK_MILLIS_PER_CHAR a
  * character). Its recogniser hears what is said into the microphone stand-in (hear) between
  * startRecognition and stopRecognition.
@@ -23,9 +23,22 @@ public class SpeechEngine {
         void onSpeakFinish();
     }
 
+    /**
+     * A text the engines spoke, with its voice tone: 1 the male voice, 0 the female one.
+     */
+    public static final class Spoken {
+        public final String text;
+        public final int voiceTone;
+
+        Spoken(String text, int voiceTone) {
+            this.text = text;
+            this.voiceTone = voiceTone;
+        }
+    }
+
     public static final long SPEAK_MILLIS_PER_CHAR = 200;
 
-    private static final List<String> SPOKEN = new CopyOnWriteArrayList<>();
+    private static final List<Spoken> SPOKEN = new CopyOnWriteArrayList<>();
     private static final StringBuilder HEARD = new StringBuilder();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -35,7 +48,7 @@ public class SpeechEngine {
     /**
      * Every text the engines were asked to speak, oldest first.
      */
-    public static List<String> spokenTexts() {
+    public static List<Spoken> spoken() {
         return SPOKEN;
     }
 
@@ -48,11 +61,11 @@ public class SpeechEngine {
         return 0;
     }
 
-    public void speak(String text) {
+    public void speak(String text, int voiceTone) {
         if (!ready) {
             throw new IllegalStateException("engine not initialised");
         }
-        SPOKEN.add(text);
+        SPOKEN.add(new Spoken(text, voiceTone));
         handler.post(() -> {
             if (listener != null) {
                 listener.onSpeakStart();

@@ -6,8 +6,8 @@ import com.bytedance.speech.speechengine.SpeechEngineGenerator;
 import callback.SpeechListener;
 
 /**
- * Speech synthesis of the chat room (语音合成): one engine for the app. setText speaks the text,
- * the SpeechListener hears when the speaking starts and finishes. unInitEngine releases the
+ * Speech synthesis of the chat room (语音合成): one engine for the app. setText speaks the text in
+ * the stored voice tone (SystemStateJudge.getVoiceTone), the SpeechListener hears when the speaking starts and finishes. unInitEngine releases the
  * engine; the next setText creates it again.
  */
 public class SpeckCompoundManager {
@@ -55,7 +55,7 @@ public class SpeckCompoundManager {
         if (mEngine == null) {
             initEngine();
         }
-        mEngine.speak(text);
+        mEngine.speak(text, SystemStateJudge.getVoiceTone());
     }
 
     public void onAudioToTextListener(SpeechListener listener) {

@@ -344,7 +344,10 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     public void onDestroy() {
         super.onDestroy();
         VibrateUtils.cancel();
-        // Stops the total timer and frees the SoundPool along with the screen.
+        // Cancels the countdown, stops the total timer and frees the SoundPool along with the screen.
+        if (mPrepareInterval != null) {
+            mPrepareInterval.cancel();
+        }
         if (mTotalInterval != null) {
             mTotalInterval.stop();
         }
