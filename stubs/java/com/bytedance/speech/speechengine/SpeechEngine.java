@@ -1,9 +1,9 @@
 /*
  * Stand-in for the speech SDK's engine (the SDK is not served). It plays no sound: speak records
- * the text with the voice tone it is spoken in (spoken, which tests read) and reports the start of the speaking to the listener
- * on the main thread, and its end after the time the text takes to say (SPEAK_MILLIS_PER_CHAR a
- * character). Its recogniser hears what is said into the microphone stand-in (hear) between
- * startRecognition and stopRecognition.
+ * the text with the voice tone it is spoken in (spoken, which tests read) and reports the start
+ * of the speaking to the listener on the main thread, and its end after the time the text takes
+ * to say (SPEAK_MILLIS_PER_CHAR a character). Its recogniser hears what is said into the
+ * microphone stand-in (hear) between startRecognition and stopRecognition.
  */
 package com.bytedance.speech.speechengine;
 

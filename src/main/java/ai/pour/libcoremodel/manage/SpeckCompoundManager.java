@@ -7,8 +7,9 @@ import callback.SpeechListener;
 
 /**
  * Speech synthesis of the chat room (语音合成): one engine for the app. setText speaks the text in
- * the stored voice tone (SystemStateJudge.getVoiceTone), the SpeechListener hears when the speaking starts and finishes. unInitEngine releases the
- * engine; the next setText creates it again.
+ * the stored voice tone (SystemStateJudge.getVoiceTone), the SpeechListener hears when the
+ * speaking starts and finishes. unInitEngine releases the engine; the next setText creates it
+ * again.
  */
 public class SpeckCompoundManager {
     private static volatile SpeckCompoundManager sInstance;
