@@ -25,12 +25,14 @@ public class DnsResolver {
         // still finds its task.
         pending.put(dnsTask.getRequestId(), dnsTask);
 
-        dnsTask.startResolve();
-        // Blocks until complete() is called with this task's request id, or for timeout ms at most;
-        // then the result is null.
-        dnsTask.await(timeout);
-
-        pending.remove(dnsTask.getRequestId());
+        try {
+            dnsTask.startResolve();
+            // Blocks until complete() is called with this task's request id, or for timeout ms at
+            // most; then the result is null.
+            dnsTask.await(timeout);
+        } finally {
+            pending.remove(dnsTask.getRequestId());
+        }
         return dnsTask.getResult();
     }
 

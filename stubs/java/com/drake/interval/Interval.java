@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for the Interval library (com.drake.interval), which no registry serves: a counter that
  * ticks from start to end, one step each period, on the main thread. Every tick is handed to the
- * subscribe blocks; the tick that reaches end is then handed to the finish blocks. stop() halts a
- * running counter and calls the finish blocks too; cancel() halts it with no further callback.
+ * subscribe blocks; the tick that reaches end is then handed to the finish blocks. cancel() halts
+ * it with no further callback.
  */
 public class Interval {
 
@@ -74,16 +74,6 @@ public class Interval {
         running = true;
         handler.post(tick);
         return this;
-    }
-
-    public void stop() {
-        if (!running) {
-            return;
-        }
-        cancel();
-        for (Function2<Interval, Long, Unit> block : new ArrayList<>(finishers)) {
-            block.invoke(this, count);
-        }
     }
 
     public void cancel() {

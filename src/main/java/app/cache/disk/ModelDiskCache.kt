@@ -37,6 +37,7 @@ open class ModelDiskCache(
     val unzipPath = cacheDir + FileManager.separator + key + "_unzip"
     var editor: DiskLruCache.Editor? = null
     var cacheFile: FileWrapper? = null
+    var inputFile: ModelStream? = null
     try {
       FileStreamWriter.writeToPath(tempPath, modelStream)
       FileManager.unzip(tempPath, unzipPath)
@@ -46,7 +47,7 @@ open class ModelDiskCache(
         Logger2.error("DiskLruCacheImpl", "no file in unzipped dir! key: $key")
         return "" to false
       }
-      val inputFile = FileManager.openStream(fileInUnzip.path) ?: return "" to false
+      inputFile = FileManager.openStream(fileInUnzip.path) ?: return "" to false
       // A null editor, whether from a failed openCache or an entry already being edited, is
       // reported as EditorInUseException.
       editor = run {
@@ -87,6 +88,7 @@ open class ModelDiskCache(
         FileManager.delete(tempPath)
         FileManager.delete(unzipPath)
         cacheFile?.close()
+        inputFile?.close()
       } catch (ignored: Exception) {
       }
     }

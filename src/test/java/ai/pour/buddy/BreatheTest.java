@@ -187,11 +187,12 @@ public class BreatheTest extends AppTestBase {
     }
 
     @Test
-    public void stopAndBackAskFirstCancelGoesOnAndEndFinishesTheSessionAtOnce() {
+    public void stopAndBackAskFirstCancelGoesOnAndEndClosesTheSessionUnrecorded() {
         signIn("13800000103");
         BreatheAction box = BreatheActions.getList().get(1);
         box.setTime(1);
-        BreatheDetailActivity detail = open(BreatheDetailActivity.class, box).get();
+        ActivityController<BreatheDetailActivity> controller = open(BreatheDetailActivity.class, box);
+        BreatheDetailActivity detail = controller.get();
         advance(4.5);
         detail.findViewById(R.id.tv_stop).performClick();
         idle();
@@ -205,12 +206,33 @@ public class BreatheTest extends AppTestBase {
         idle();
         endDialog(detail).getDialog().findViewById(R.id.bt_end).performClick();
         assertTrue(detail.isFinishing());
-        assertEquals(BreatheResultActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-        await(() -> HttpWrapper.getTrendData().blockingFirst().getStatistics_info().getTotal_active_days() == 1);
-        List<String> shown = phase(detail);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        BreatheDetailViewModel session = new ViewModelProvider(detail).get(BreatheDetailViewModel.class);
+        controller.pause().stop().destroy();
+        List<Object> shown = List.of(session.action_name.get(), session.action_index.get());
         advance(10);
-        assertEquals(shown, phase(detail));
+        assertEquals(shown, List.of(session.action_name.get(), session.action_index.get()));
         assertFalse(vibrator().isVibrating());
+        advance(60);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertEquals(0, HttpWrapper.getTrendData().blockingFirst().getStatistics_info().getTotal_active_days());
+    }
+
+    @Test
+    public void aSessionWhoseScreenIsDestroyedIsNotRecorded() {
+        signIn("13800000107");
+        // the record a finished session would save reaches the server at once
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        try {
+            BreatheAction box = BreatheActions.getList().get(1);
+            box.setTime(1);
+            ActivityController<BreatheDetailActivity> controller = open(BreatheDetailActivity.class, box);
+            advance(4.5); // into the session
+            controller.pause().stop().destroy();
+            assertEquals(0, HttpWrapper.getTrendData().blockingFirst().getStatistics_info().getTotal_active_days());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

@@ -28,6 +28,7 @@ import ai.pour.buddy.ui.activity.model.AiModelActivity;
 import ai.pour.buddy.ui.activity.safe.AccountSafeActivity;
 import ai.pour.buddy.ui.activity.vip.VipActivity;
 import ai.pour.buddy.ui.activity.web.WebActivity;
+import ai.pour.buddy.ui.dialog.common.CommonDialog;
 import ai.pour.buddy.ui.dialog.hint.HintDialog;
 import ai.pour.libcoremodel.base.BaseViewModel;
 import ai.pour.libcoremodel.bus.Messenger;
@@ -212,7 +213,13 @@ public class CenterTest extends UiTest {
     @Test
     public void genderStartsAtTheStoredOneAndSavesTheOther() {
         signIn("13800000205");
-        HttpWrapper.updateUserInfo(null, 1, null).blockingFirst();
+        GenderActivity unstored = launch(GenderActivity.class);
+        ActivityGenderBinding u = binding(unstored);
+        u.rbMan.performClick();
+        menu(u.toolbar.getRoot()).performClick();
+        await(unstored::isFinishing);
+        assertEquals(1, serverUser().getSex());
+
         SystemStateJudge.setUser(serverUser());
         GenderActivity gender = launch(GenderActivity.class);
         ActivityGenderBinding g = binding(gender);
@@ -254,6 +261,12 @@ public class CenterTest extends UiTest {
             idle();
             assertEquals(String.valueOf(loaded.getPsychology_composite_score()), f.tvFortuneValue.getText().toString());
             assertTrue(texts(f.getRoot()).contains(loaded.getContent()));
+
+            passed.clear();
+            ActivityFortuneBinding plain = binding(launch(FortuneActivity.class));
+            await(() -> !passed.isEmpty());
+            idle();
+            assertTrue(texts(plain.getRoot()).contains(loaded.getContent()));
         } finally {
             Messenger.getDefault().unregister(this);
         }
@@ -388,6 +401,13 @@ public class CenterTest extends UiTest {
         idle();
         assertFalse(logout.isAdded());
         assertFalse(writeOff.isAdded());
+        CommonDialog bare = CommonDialog.newInstance("t", "c", "l", "r");
+        bare.init(account);
+        bare.show();
+        idle();
+        bare.requireView().findViewById(R.id.bt_right).performClick();
+        idle();
+        assertFalse(bare.isAdded());
         assertNotNull(SystemStateJudge.getToken());
         assertEquals("13800000213", serverUser().getPhone());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

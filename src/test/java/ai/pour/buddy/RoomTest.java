@@ -23,6 +23,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -62,6 +63,8 @@ public class RoomTest extends AppTestBase {
         int userId = signInAs("13700000001", false);
         open(LONG + "1");
         assertEquals(LONG + "1", shown(0));
+        EditText input = room.findViewById(R.id.et_input);
+        assertEquals(InputType.TYPE_CLASS_TEXT, input.getInputType() & InputType.TYPE_MASK_CLASS);
         AiTalkItemViewModel first = awaitReply();
         assertTrue(first.answerText.contains("你说「"));
         assertEquals(first.answerText, shown(1));

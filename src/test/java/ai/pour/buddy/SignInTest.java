@@ -142,7 +142,7 @@ public class SignInTest extends UiTest {
     }
 
     @Test
-    public void weChatLoginSendsWeChatsCodeAndOpensMain() {
+    public void weChatLoginSendsWeChatsCodeAndANewUserGetsTheBirthdayFirst() {
         LoginActivity login = launch(LoginActivity.class);
         LoginViewModel vm = new ViewModelProvider(login).get(LoginViewModel.class);
         vm.loginWechatClick.execute();
@@ -152,8 +152,13 @@ public class SignInTest extends UiTest {
         ((ActivityLoginBinding) binding(login)).ivBox.performClick();
         vm.loginWechatClick.execute();
         await(login::isFinishing);
+        started(BirthdayActivity.class);
+        assertNull(SystemStateJudge.getToken());
+        assertNotNull(SystemStateJudge.getTemporaryToken());
+
+        vm.loginWechatClick.execute();
+        await(() -> SystemStateJudge.getToken() != null);
         started(MainActivity.class);
-        assertNotNull(SystemStateJudge.getToken());
         assertEquals("微信用户", serverUser().getNickname());
     }
 

@@ -95,6 +95,15 @@ public class TrendTest extends AppTestBase {
     }
 
     @Test
+    public void refusedStatisticsShowNoCounts() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_trend);
+        idleAWhile();
+        assertEquals(List.of("连续打卡", "历史最长"), texts(main.findViewById(R.id.c1)));
+        assertEquals("", ((TextView) main.findViewById(R.id.tv_active)).getText().toString());
+    }
+
+    @Test
     public void calendarDialogMarksEachMonthAndHandsOnThePickedDay() {
         signIn("13800000203");
         LocalDate earlier = month.minusMonths(1).atDay(10);

@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         if (getWindow().superDispatchTouchEvent(ev)) {
             return true;
         }
-        return super.dispatchTouchEvent(ev);
+        return onTouchEvent(ev);
     }
 
     @Override

@@ -50,10 +50,9 @@ public abstract class ToolbarDialogViewModel<M extends BaseModel> extends BaseVi
      */
     public void inputMethod() {
         InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.ActivityUtils.getTopActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Skipped when no view is active in the input method. Otherwise the keyboard state is
-        // toggled.
+        // Skipped when no view is active in the input method. Otherwise the keyboard is hidden.
         if (imm.isActive()) {
-            imm.toggleSoftInput(InputMethodManager.RESULT_UNCHANGED_SHOWN, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

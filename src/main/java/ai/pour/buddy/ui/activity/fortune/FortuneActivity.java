@@ -43,8 +43,7 @@ public class FortuneActivity extends BaseActivity<ActivityFortuneBinding, Fortun
     public void initData() {
         super.initData();
         Bundle bundle = getIntent().getExtras();
-        // Without any extras nothing is loaded, and the view model keeps its built-in default
-        // scores and texts.
+        // Without any extras the fortune is asked of the server too.
         if (bundle != null) {
             FortuneData data = bundle.getParcelable(BaseViewModel.ParameterField.BUNDLE);
             // A FortuneData passed in by the caller is shown as is; the server is asked only when
@@ -54,6 +53,8 @@ public class FortuneActivity extends BaseActivity<ActivityFortuneBinding, Fortun
             } else {
                 viewModel.getFortuneData();
             }
+        } else {
+            viewModel.getFortuneData();
         }
     }
 }

@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         if (getWindow().superDispatchTouchEvent(ev)) {
             return true;
         }
-        return super.dispatchTouchEvent(ev);
+        return onTouchEvent(ev);
     }
 
     /**

@@ -234,7 +234,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper.loginWx(code)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(loginBean -> getUserInfo(loginBean), throwable -> {
+                .subscribe(loginBean -> launchChat(loginBean), throwable -> {
                     dismissDialog();
                     toast(throwable.getMessage());
                 }));

@@ -85,11 +85,11 @@ public class MobileUpdateActivity extends BaseActivity<ActivityMobileUpdateBindi
                 hideKeyboard(v.getWindowToken());
             }
         }
-        // Returns true when a view in the window consumed the touch; otherwise it falls back to
-        // the base dispatch.
+        // Returns true when a view in the window consumed the touch; otherwise the activity's own
+        // onTouchEvent gets it.
         if (getWindow().superDispatchTouchEvent(ev)) {
             return true;
         }
-        return super.dispatchTouchEvent(ev);
+        return onTouchEvent(ev);
     }
 }

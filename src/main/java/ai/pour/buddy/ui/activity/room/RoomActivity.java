@@ -95,7 +95,7 @@ public class RoomActivity extends BaseActivity<ActivityRoomBinding, RoomViewMode
         });
 
         // setSingleLine(false) comes after the input type so the box wraps over several lines.
-        binding.wrapperInputBox.etInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.wrapperInputBox.etInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.wrapperInputBox.etInput.setSingleLine(false);
         KeyboardUtils.hideSoftInput(binding.imRV);
     }

@@ -78,19 +78,18 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The listener is called before dismiss. With no listener set, neither button closes the
-        // dialog.
+        // The listener, if one is set, is called before dismiss. Either button closes the dialog.
         viewModel.uc.confirmEvent.observe(this, unused -> {
             if (mListener != null) {
                 mListener.onConfirm();
-                dismiss();
             }
+            dismiss();
         });
         viewModel.uc.cancelEvent.observe(this, unused -> {
             if (mListener != null) {
                 mListener.onCancel();
-                dismiss();
             }
+            dismiss();
         });
     }
 

@@ -113,6 +113,7 @@ public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, In
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         KeyboardUtils.hideSoftInputByToggle(ActivityUtils.getTopActivity());
+        KeyboardUtils.unregisterSoftInputChangedListener(ActivityUtils.getTopActivity().getWindow());
     }
 
     @Override
@@ -139,6 +140,8 @@ public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, In
         // callback reports a positive imeHeight and is restored when the callback reports 0.
         final int navBarHeight = BarUtils.getNavBarHeight();
         binding.c1.setPadding(0, 0, 0, navBarHeight);
+        // The listener of an earlier start is removed first, so one is registered at a time.
+        KeyboardUtils.unregisterSoftInputChangedListener(ActivityUtils.getTopActivity().getWindow());
         KeyboardUtils.registerSoftInputChangedListener(ActivityUtils.getTopActivity(), imeHeight -> {
             // The value is read again on every callback instead of reusing navBarHeight, so a
             // changed value is picked up.

@@ -26,12 +26,11 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class TrendViewModel extends BaseViewModel<DataRepository> {
     /**
-     * These starting figures stay on screen if the statistics request fails, because the error
-     * branch only logs.
+     * Empty until the statistics arrive; a failed request only logs, so they stay empty.
      */
-    public ObservableField<String> activeDay = new ObservableField<>("10");
-    public ObservableField<String> punchDay = new ObservableField<>("10");
-    public ObservableField<String> punchDayMax = new ObservableField<>("20");
+    public ObservableField<String> activeDay = new ObservableField<>();
+    public ObservableField<String> punchDay = new ObservableField<>();
+    public ObservableField<String> punchDayMax = new ObservableField<>();
     private String mNowDate;
     /**
      * Month arrows only raise events. TrendFragment does the paging on its calendar.

@@ -319,14 +319,14 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         BreatheEndDialog dialog = new BreatheEndDialog();
         dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
-        // The listener is attached after show(). Confirming stops the total timer and closes the
-        // screen.
+        // The listener is attached after show(). Confirming cancels the total timer, so nothing is
+        // recorded, and closes the screen.
         dialog.setActionListener(new OnEndListener() {
             @Override
             public void onEnd() {
                 dialog.dismiss();
                 if (mTotalInterval != null) {
-                    mTotalInterval.stop();
+                    mTotalInterval.cancel();
                 }
                 finish();
             }
@@ -344,12 +344,25 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     public void onDestroy() {
         super.onDestroy();
         VibrateUtils.cancel();
-        // Cancels the countdown, stops the total timer and frees the SoundPool along with the screen.
+        // Cancels the countdown, the total timer and the phase timers, with no result or record,
+        // and frees the SoundPool along with the screen.
         if (mPrepareInterval != null) {
             mPrepareInterval.cancel();
         }
         if (mTotalInterval != null) {
-            mTotalInterval.stop();
+            mTotalInterval.cancel();
+        }
+        if (mHoldInterval != null) {
+            mHoldInterval.cancel();
+        }
+        if (mInhaleInterval != null) {
+            mInhaleInterval.cancel();
+        }
+        if (mExpirationInterval != null) {
+            mExpirationInterval.cancel();
+        }
+        if (mWaitInterval != null) {
+            mWaitInterval.cancel();
         }
         if (mSoundPool != null) {
             mSoundPool.release();

@@ -57,9 +57,11 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void updateUserGender() {
         // The cached user is edited in place, but it is only stored back after the request
-        // succeeds.
+        // succeeds. With no user stored, only the request is made.
         final UserBean user = SystemStateJudge.getUser();
-        user.setSex(isMan ? 1 : 2);
+        if (user != null) {
+            user.setSex(isMan ? 1 : 2);
+        }
         // Same rule as onCreate reads back: 1 when isMan is true, 2 otherwise.
         int gender = isMan ? 1 : 2;
         // Only the gender argument is filled; the other two are passed as null.

@@ -70,7 +70,7 @@ public class NickActivity extends BaseActivity<ActivityNickBinding, NickViewMode
         if (getWindow().superDispatchTouchEvent(ev)) {
             return true;
         }
-        return super.dispatchTouchEvent(ev);
+        return onTouchEvent(ev);
     }
 
     /**
