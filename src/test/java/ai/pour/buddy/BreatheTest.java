@@ -229,6 +229,7 @@ public class BreatheTest extends AppTestBase {
             ActivityController<BreatheDetailActivity> controller = open(BreatheDetailActivity.class, box);
             advance(4.5); // into the session
             controller.pause().stop().destroy();
+            advance(60); // past the session's end
             assertEquals(0, HttpWrapper.getTrendData().blockingFirst().getStatistics_info().getTotal_active_days());
         } finally {
             RxJavaPlugins.reset();
