@@ -1,6 +1,7 @@
 /*
  * Stand-in for RxHttp's builder of a POST with a JSON object body (RxHttp is not served): numbers,
- * booleans and strings become the JSON values of their keys; B merges the keys of a JSON object.
+ * booleans and strings become the JSON values of their keys; addAll merges the keys of a JSON
+ * object.
  */
 package rxhttp.wrapper.param;
 
@@ -13,7 +14,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-public class RxHttpJsonParam extends n_2<RxHttpJsonParam> {
+public class RxHttpJsonParam extends RxHttp<RxHttpJsonParam> {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     private final JsonObject json = new JsonObject();
@@ -23,13 +24,12 @@ public class RxHttpJsonParam extends n_2<RxHttpJsonParam> {
     }
 
     @Override
-    public RxHttpJsonParam z(String key, Object value) {
+    public RxHttpJsonParam add(String key, Object value) {
         json.add(key, GSON.toJsonTree(value));
         return this;
     }
 
-    /** addAll(jsonObject) */
-    public RxHttpJsonParam B(String jsonObject) {
+    public RxHttpJsonParam addAll(String jsonObject) {
         for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(jsonObject).getAsJsonObject().entrySet()) {
             json.add(entry.getKey(), entry.getValue());
         }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for RxHttp's Utils (RxHttp is not served): only b, which the http package calls.
+ * Stand-in for RxHttp's Utils (RxHttp is not served): only getWrapType, which the http package
+ * calls.
  */
 package rxhttp.wrapper.utils;
 
@@ -9,7 +10,7 @@ public class Utils {
     /**
      * The wrapper class of a primitive type (int gives Integer); any other type as it is.
      */
-    public static Type b(Type type) {
+    public static Type getWrapType(Type type) {
         if (type == boolean.class) return Boolean.class;
         if (type == byte.class) return Byte.class;
         if (type == char.class) return Character.class;

@@ -44,8 +44,7 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import rxhttp.wrapper.param.n_2;
-import rxhttp.wrapper.param.r_2;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Static request builders, one per server endpoint, each typed to the entity it yields. Methods
@@ -55,61 +54,61 @@ import rxhttp.wrapper.param.r_2;
 public class HttpWrapper {
 
     public static Observable<Response<String>> getVerificationCode(String phone) {
-        return n_2.q("user/login/sms")
-                .z("phone", phone)
-                .i(Response.class);
+        return RxHttp.get("user/login/sms")
+                .add("phone", phone)
+                .asClass(Response.class);
     }
 
     public static Observable<LoginBean> loginMobile(String phone, String captcha) {
-        return n_2.v("user/login")
-                .z("phone", phone)
-                .z("captcha", captcha)
-                .h(LoginBean.class);
+        return RxHttp.postJson("user/login")
+                .add("phone", phone)
+                .add("captcha", captcha)
+                .asResponse(LoginBean.class);
     }
 
     /** /user/login/wxApp */
     public static Observable<LoginBean> loginWx(String code) {
-        return n_2.v("/user/login/wxApp")
-                .z("code", code)
-                .z("appName", AppUtils.getAppName())
-                .z("channel", SystemStateJudge.getChannel())
-                .h(LoginBean.class);
+        return RxHttp.postJson("/user/login/wxApp")
+                .add("code", code)
+                .add("appName", AppUtils.getAppName())
+                .add("channel", SystemStateJudge.getChannel())
+                .asResponse(LoginBean.class);
     }
 
     public static Observable<UserDetailsResponse> getUserInfo() {
-        return n_2.q("/user/info")
-                .h(UserDetailsResponse.class);
+        return RxHttp.get("/user/info")
+                .asResponse(UserDetailsResponse.class);
     }
 
     public static Observable<Response<String>> feedbackSubmit(String contact, String content) {
-        return n_2.v("/feedback/add")
-                .z("contact", contact)
-                .z("content", content)
-                .i(Response.class);
+        return RxHttp.postJson("/feedback/add")
+                .add("contact", contact)
+                .add("content", content)
+                .asClass(Response.class);
     }
 
     public static Observable<Response<String>> addExerciseRecord(ExerciseBean bean) {
-        return n_2.v("/user/sport/record/add")
-                .B(GsonUtils.toJson(bean))
-                .i(Response.class);
+        return RxHttp.postJson("/user/sport/record/add")
+                .addAll(GsonUtils.toJson(bean))
+                .asClass(Response.class);
     }
 
     public static Observable<WeightRecordResponse> getWeightRecord(String begin, String end) {
-        return n_2.q("/user/weight/record/list")
-                .z("start_date", begin)
-                .z("end_date", end)
-                .h(WeightRecordResponse.class);
+        return RxHttp.get("/user/weight/record/list")
+                .add("start_date", begin)
+                .add("end_date", end)
+                .asResponse(WeightRecordResponse.class);
     }
 
     public static Observable<Response<String>> addWeightRecord(String weight) {
-        return n_2.v("/user/weight/record/add")
-                .z("weight", weight)
-                .i(Response.class);
+        return RxHttp.postJson("/user/weight/record/add")
+                .add("weight", weight)
+                .asClass(Response.class);
     }
 
     public static Observable<HonorResponse> getHonors() {
-        return n_2.q("/honor/medal/list")
-                .h(HonorResponse.class);
+        return RxHttp.get("/honor/medal/list")
+                .asResponse(HonorResponse.class);
     }
 
     /**
@@ -117,79 +116,79 @@ public class HttpWrapper {
      */
     public static Observable<WeekTargetResponse> getLossWeight(int height, String birthday, int sex,
                                                       float init_weight, float goal_weight) {
-        return n_2.q("/user/lossWeight/cal")
-                .z("height", height)
-                .z("birthday", birthday)
-                .z("sex", sex)
-                .z("init_weight", init_weight)
-                .z("goal_weight", goal_weight)
-                .h(WeekTargetResponse.class);
+        return RxHttp.get("/user/lossWeight/cal")
+                .add("height", height)
+                .add("birthday", birthday)
+                .add("sex", sex)
+                .add("init_weight", init_weight)
+                .add("goal_weight", goal_weight)
+                .asResponse(WeekTargetResponse.class);
     }
 
 
 
     public static Observable<ChatFree> getChatFreeCount() {
-        return n_2.q("/chat/freeAmount")
-                .h(ChatFree.class);
+        return RxHttp.get("/chat/freeAmount")
+                .asResponse(ChatFree.class);
     }
 
     public static Observable<AiQuestionResponse> imChat(String question) {
-        return n_2.q("/ai/chat")
-                .z("question", question)
-                .h(AiQuestionResponse.class);
+        return RxHttp.get("/ai/chat")
+                .add("question", question)
+                .asResponse(AiQuestionResponse.class);
     }
 
     public static Observable<FoodListResponse> getFoodBasicList(int category_id, int page, int page_size) {
-        return n_2.q("/food/list")
-                .z("category_id", category_id)
-                .z("page", page)
-                .z("page_size", page_size)
-                .h(FoodListResponse.class);
+        return RxHttp.get("/food/list")
+                .add("category_id", category_id)
+                .add("page", page)
+                .add("page_size", page_size)
+                .asResponse(FoodListResponse.class);
     }
 
     public static Observable<FoodType> getFoodType() {
-        return n_2.q("/food/category/list")
-                .h(FoodType.class);
+        return RxHttp.get("/food/category/list")
+                .asResponse(FoodType.class);
     }
 
     public static Observable<FoodDetail> getFoodDetails(int food_id, int is_custom) {
-        return n_2.q("/food/detail")
-                .z("food_id", food_id)
-                .z("is_custom", is_custom)
-                .h(FoodDetail.class);
+        return RxHttp.get("/food/detail")
+                .add("food_id", food_id)
+                .add("is_custom", is_custom)
+                .asResponse(FoodDetail.class);
     }
 
 
     public static Observable<Response<String>> addFoodRecord(FoodRecord foodRecord) {
-        return n_2.v("/user/diet/add")
-                .B(GsonUtils.toJson(foodRecord))
-                .i(Response.class);
+        return RxHttp.postJson("/user/diet/add")
+                .addAll(GsonUtils.toJson(foodRecord))
+                .asClass(Response.class);
     }
 
     public static Observable<FoodListResponse> getFoodCommonList(int page, int page_size) {
-        return n_2.q("/food/common/list")
-                .z("page", page)
-                .z("page_size", page_size)
-                .h(FoodListResponse.class);
+        return RxHttp.get("/food/common/list")
+                .add("page", page)
+                .add("page_size", page_size)
+                .asResponse(FoodListResponse.class);
     }
 
     public static Observable<FoodListResponse> getFoodCustomList(int page, int page_size) {
-        return n_2.q("/food/custom/list")
-                .z("page", page)
-                .z("page_size", page_size)
-                .h(FoodListResponse.class);
+        return RxHttp.get("/food/custom/list")
+                .add("page", page)
+                .add("page_size", page_size)
+                .asResponse(FoodListResponse.class);
     }
 
     public static Observable<PerfectBasicInfoResponse> perfectBasicInfo(int height, String birthday, int sex, float init_weight,
                                                                float goal_weight, String goal_date) {
-        return n_2.v("/user/baseInfo")
-                .z("height", height)
-                .z("birthday", birthday)
-                .z("sex", sex)
-                .z("init_weight", init_weight)
-                .z("goal_weight", goal_weight)
-                .z("goal_date", goal_date)
-                .h(PerfectBasicInfoResponse.class);
+        return RxHttp.postJson("/user/baseInfo")
+                .add("height", height)
+                .add("birthday", birthday)
+                .add("sex", sex)
+                .add("init_weight", init_weight)
+                .add("goal_weight", goal_weight)
+                .add("goal_date", goal_date)
+                .asResponse(PerfectBasicInfoResponse.class);
     }
 
     /**
@@ -199,28 +198,28 @@ public class HttpWrapper {
      * with false.
      */
     public static Observable<ActiveResponse> getActiveData(String queryType, int year, int month) {
-        return n_2.q("/user/active/date")
-                .z("query_type", queryType)
-                .z("year", year)
-                .A("month", month, queryType.equals("month"))
-                .h(ActiveResponse.class);
+        return RxHttp.get("/user/active/date")
+                .add("query_type", queryType)
+                .add("year", year)
+                .add("month", month, queryType.equals("month"))
+                .asResponse(ActiveResponse.class);
     }
 
     public static Observable<TrendResponse> getTrendData() {
-        return n_2.q("/meditation/statistics/info")
-                .h(TrendResponse.class);
+        return RxHttp.get("/meditation/statistics/info")
+                .asResponse(TrendResponse.class);
     }
 
     public static Observable<OrderConfirmResponse> orderPayConfirm(String order_no) {
-        return n_2.q("/member/goods/order/confirm")
-                .z("order_no", order_no)
-                .h(OrderConfirmResponse.class);
+        return RxHttp.get("/member/goods/order/confirm")
+                .add("order_no", order_no)
+                .asResponse(OrderConfirmResponse.class);
     }
 
     public static Observable<BreatheRecord> addBreatheRecord(int meditation_time) {
-        return n_2.v("/meditation/record/add")
-                .z("meditation_time", meditation_time)
-                .h(BreatheRecord.class);
+        return RxHttp.postJson("/meditation/record/add")
+                .add("meditation_time", meditation_time)
+                .asResponse(BreatheRecord.class);
     }
 
     /**
@@ -228,58 +227,54 @@ public class HttpWrapper {
      * leaves the other as it was.
      */
     public static Observable<ActiveResponse> getTrendActiveDate(String queryType, int year, int month) {
-        return n_2.q("/user/active/date")
-                .z("query_type", queryType)
-                .z("year", year)
-                .A("month", month, queryType.equals("month"))
-                .h(ActiveResponse.class);
+        return RxHttp.get("/user/active/date")
+                .add("query_type", queryType)
+                .add("year", year)
+                .add("month", month, queryType.equals("month"))
+                .asResponse(ActiveResponse.class);
     }
 
     public static Observable<DataTimeResponse> getTimeData(String start_date, String end_date) {
-        return n_2.q("/user/weekly/statistics")
-                .z("start_date", start_date)
-                .z("end_date", end_date)
-                .h(DataTimeResponse.class);
+        return RxHttp.get("/user/weekly/statistics")
+                .add("start_date", start_date)
+                .add("end_date", end_date)
+                .asResponse(DataTimeResponse.class);
     }
 
     public static Observable<WaterDataResponse> getWaterData(String date) {
-        return n_2.q("/drink/data")
-                .z("date", date)
-                .h(WaterDataResponse.class);
+        return RxHttp.get("/drink/data")
+                .add("date", date)
+                .asResponse(WaterDataResponse.class);
     }
 
     public static Observable<Response<String>> addWaterRecord(int amount) {
-        return n_2.v("/user/drink/record/add")
-                .z("water_amount", amount)
-                .i(Response.class);
+        return RxHttp.postJson("/user/drink/record/add")
+                .add("water_amount", amount)
+                .asClass(Response.class);
     }
 
     public static Observable<HomeResponse> getHomeData() {
-        return n_2.q("/index/text")
-                .h(HomeResponse.class);
+        return RxHttp.get("/index/text")
+                .asResponse(HomeResponse.class);
     }
 
-    /**
-     * The cast to r_2 wraps the first two chained calls, and the final call is resolved against
-     * that static type; removing the parentheses or the cast changes which method is picked.
-     */
     public static Observable<VersionBean> versionCheck() {
-        return ((r_2) n_2.q("/app/version/check")
-                .m("version", AppUtils.getAppVersionName())
-                .m("type", 0))
-                .h(VersionBean.class);
+        return RxHttp.get("/app/version/check")
+                .addQuery("version", AppUtils.getAppVersionName())
+                .addQuery("type", 0)
+                .asResponse(VersionBean.class);
     }
 
     public static Observable<HomeDataResponse> getHomeRecordData(String date) {
-        return n_2.q("/index")
-                .z("date", date)
-                .h(HomeDataResponse.class);
+        return RxHttp.get("/index")
+                .add("date", date)
+                .asResponse(HomeDataResponse.class);
     }
 
     public static Observable<Response<String>> updateFoodHabit(UserBean bean) {
-        return n_2.v("/user/diet/hobby/edit")
-                .B(GsonUtils.toJson(bean))
-                .i(Response.class);
+        return RxHttp.postJson("/user/diet/hobby/edit")
+                .addAll(GsonUtils.toJson(bean))
+                .asClass(Response.class);
 
     }
 
@@ -289,16 +284,16 @@ public class HttpWrapper {
      * never be sent as 0 here.
      */
     public static Observable<Response<String>> updateUserInfo(String nictname, int sex, String birthday) {
-        return n_2.v("/user/info/edit")
-                .A("nickname", nictname, !TextUtils.isEmpty(nictname))
-                .A("sex", sex, sex != 0)
-                .A("birthday", birthday, !TextUtils.isEmpty(birthday))
-                .i(Response.class);
+        return RxHttp.postJson("/user/info/edit")
+                .add("nickname", nictname, !TextUtils.isEmpty(nictname))
+                .add("sex", sex, sex != 0)
+                .add("birthday", birthday, !TextUtils.isEmpty(birthday))
+                .asClass(Response.class);
     }
 
     public static Observable<PhotoFree> getPhotoFreeNum() {
-        return n_2.q("/food/photo/dailyFreeNum")
-                .h(PhotoFree.class);
+        return RxHttp.get("/food/photo/dailyFreeNum")
+                .asResponse(PhotoFree.class);
     }
 
 
@@ -307,42 +302,42 @@ public class HttpWrapper {
      * Same path as getFoodBasicList, but filtered by food_name in place of category_id.
      */
     public static Observable<FoodListResponse> getFoodSearch1(String food_name, int page, int page_size) {
-        return n_2.q("/food/list")
-                .z("food_name", food_name)
-                .z("page", page)
-                .z("page_size", page_size)
-                .h(FoodListResponse.class);
+        return RxHttp.get("/food/list")
+                .add("food_name", food_name)
+                .add("page", page)
+                .add("page_size", page_size)
+                .asResponse(FoodListResponse.class);
     }
 
 
     public static Observable<FoodDetail> foodRecordEdit(FoodBean bean) {
-        return n_2.v("/user/diet/detail/edit")
-                .B(GsonUtils.toJson(bean))
-                .h(FoodDetail.class);
+        return RxHttp.postJson("/user/diet/detail/edit")
+                .addAll(GsonUtils.toJson(bean))
+                .asResponse(FoodDetail.class);
     }
 
     public static Observable<FoodDetail> foodRecordDelete(int detail_id) {
-        return n_2.v("/user/diet/detail/del")
-                .z("detail_id", detail_id)
-                .h(FoodDetail.class);
+        return RxHttp.postJson("/user/diet/detail/del")
+                .add("detail_id", detail_id)
+                .asResponse(FoodDetail.class);
     }
 
     public static Observable<Response<String>> accountDel() {
-        return n_2.v("/user/account/del")
-                .i(Response.class);
+        return RxHttp.postJson("/user/account/del")
+                .asClass(Response.class);
     }
 
     public static Observable<Response<String>> getBindPhoneVerificationCode(String phone) {
-        return n_2.q("/user/bind/phone/sms")
-                .z("phone", phone)
-                .i(Response.class);
+        return RxHttp.get("/user/bind/phone/sms")
+                .add("phone", phone)
+                .asClass(Response.class);
     }
 
     public static Observable<Response<String>> bindingPhone(String phone, String sms_code) {
-        return n_2.v("/user/bind/newPhone")
-                .z("phone", phone)
-                .z("captcha_code", sms_code)
-                .i(Response.class);
+        return RxHttp.postJson("/user/bind/newPhone")
+                .add("phone", phone)
+                .add("captcha_code", sms_code)
+                .asClass(Response.class);
     }
 
     /**
@@ -351,9 +346,9 @@ public class HttpWrapper {
      * updated.
      */
     public static Observable<LoginBean> refreshToken() {
-        return n_2.v("/user/login/refreshToken")
-                .z("refreshToken", SystemStateJudge.getLogin())
-                .h(LoginBean.class).C();
+        return RxHttp.postJson("/user/login/refreshToken")
+                .add("refreshToken", SystemStateJudge.getLogin())
+                .asResponse(LoginBean.class).C();
     }
 
     /**
@@ -361,11 +356,11 @@ public class HttpWrapper {
      * while name and time are always included as given, even when empty.
      */
     public static Observable<Response< String>> exerciseCustom(String sport_name, String sport_time, String sport_calory) {
-        return n_2.v("/user/custom/sport/record/add")
-                .z("sport_name", sport_name)
-                .z("sport_time", sport_time)
-                .A("sport_calory", sport_calory, !TextUtils.isEmpty(sport_calory))
-                .i(Response.class);
+        return RxHttp.postJson("/user/custom/sport/record/add")
+                .add("sport_name", sport_name)
+                .add("sport_time", sport_time)
+                .add("sport_calory", sport_calory, !TextUtils.isEmpty(sport_calory))
+                .asClass(Response.class);
     }
 
     /**
@@ -375,78 +370,78 @@ public class HttpWrapper {
      * was scaled.
      */
     public static Observable<CameraResultResponse> uploadFoodImg(String uri, Bitmap bitmap) {
-        return n_2.q("/food/hot/verify")
-                .z("food_image", uri)
-                .z("image_width", bitmap.getWidth())
-                .z("image_height", bitmap.getHeight())
-                .h(CameraResultResponse.class);
+        return RxHttp.get("/food/hot/verify")
+                .add("food_image", uri)
+                .add("image_width", bitmap.getWidth())
+                .add("image_height", bitmap.getHeight())
+                .asResponse(CameraResultResponse.class);
     }
 
     public static Observable<ExerciseListResponse> getExerciseList(String sport_name, int page, int page_size) {
-        return n_2.q("/sport/list")
-                .z("sport_name", sport_name)
-                .z("page", page)
-                .z("page_size", page_size)
-                .h(ExerciseListResponse.class);
+        return RxHttp.get("/sport/list")
+                .add("sport_name", sport_name)
+                .add("page", page)
+                .add("page_size", page_size)
+                .asResponse(ExerciseListResponse.class);
     }
 
     public static Observable<Response<String>> exerciseRecordEdit(ExerciseBean exerciseBean) {
-        return n_2.v("/user/sport/record/edit")
-                .B(GsonUtils.toJson(exerciseBean))
-                .i(Response.class);
+        return RxHttp.postJson("/user/sport/record/edit")
+                .addAll(GsonUtils.toJson(exerciseBean))
+                .asClass(Response.class);
     }
 
     public static Observable<Response<String>> exerciseRecordDelete(ExerciseBean exerciseBean) {
-        return n_2.v("/user/sport/record/del")
-                .B(GsonUtils.toJson(exerciseBean))
-                .i(Response.class);
+        return RxHttp.postJson("/user/sport/record/del")
+                .addAll(GsonUtils.toJson(exerciseBean))
+                .asClass(Response.class);
     }
 
     public static Observable<FortuneResponse> getFortuneData() {
-        return n_2.q("/ai/daily/fortune")
-                .h(FortuneResponse.class);
+        return RxHttp.get("/ai/daily/fortune")
+                .asResponse(FortuneResponse.class);
     }
 
     public static Observable<Response<String>> collectCool(int recipe_id) {
-        return n_2.v("/common/recipe/collect")
-                .z("recipe_id", recipe_id)
-                .i(Response.class);
+        return RxHttp.postJson("/common/recipe/collect")
+                .add("recipe_id", recipe_id)
+                .asClass(Response.class);
     }
 
     public static Observable<CoolCategoryResponse> getCoolCategory() {
-        return n_2.q("/common/recipe/category")
-                .h(CoolCategoryResponse.class);
+        return RxHttp.get("/common/recipe/category")
+                .asResponse(CoolCategoryResponse.class);
     }
 
     public static Observable<CoolListResponse> getCoolDetails(int category_id, int page, int page_size) {
-        return n_2.q("/common/recipe/list")
-                .z("category_id", category_id)
-                .z("page", page)
-                .z("page_size", page_size)
-                .h(CoolListResponse.class);
+        return RxHttp.get("/common/recipe/list")
+                .add("category_id", category_id)
+                .add("page", page)
+                .add("page_size", page_size)
+                .asResponse(CoolListResponse.class);
     }
 
     public static Observable<CoolListResponse> getCoolHotDetails(int page, int page_size) {
-        return n_2.q("/hot/common/recipe/list")
-                .z("page", page)
-                .z("page_size", page_size)
-                .h(CoolListResponse.class);
+        return RxHttp.get("/hot/common/recipe/list")
+                .add("page", page)
+                .add("page_size", page_size)
+                .asResponse(CoolListResponse.class);
     }
 
     public static Observable<CoolListResponse> getCollectCool(int page, int page_size) {
-        return n_2.q("/user/common/recipe/collect/list")
-                .z("page", page)
-                .z("page_size", page_size)
-                .h(CoolListResponse.class);
+        return RxHttp.get("/user/common/recipe/collect/list")
+                .add("page", page)
+                .add("page_size", page_size)
+                .asResponse(CoolListResponse.class);
     }
 
     /**
      * recipe_id 0 gives a false flag, so 0 stands for "no specific recipe" rather than a real id.
      */
     public static Observable<ExclusiveCookResponse> getExclusiveCook(int recipe_id) {
-        return n_2.q("/custom/recipe/info")
-                .A("recipe_id", recipe_id, recipe_id != 0)
-                .h(ExclusiveCookResponse.class);
+        return RxHttp.get("/custom/recipe/info")
+                .add("recipe_id", recipe_id, recipe_id != 0)
+                .asResponse(ExclusiveCookResponse.class);
     }
 
     /**
@@ -454,15 +449,15 @@ public class HttpWrapper {
      * sport_desc is always included.
      */
     public static Observable<Response<String>> exerciseCustomRecord(String sport_image, String sport_desc) {
-        return n_2.v("/user/ai/sport/record/add")
-                .z("sport_desc", sport_desc)
-                .A("sport_image", sport_image, !TextUtils.isEmpty(sport_image))
-                .i(Response.class);
+        return RxHttp.postJson("/user/ai/sport/record/add")
+                .add("sport_desc", sport_desc)
+                .add("sport_image", sport_image, !TextUtils.isEmpty(sport_image))
+                .asClass(Response.class);
     }
 
     public static Observable<VipResponse> goods() {
-        return n_2.q("/member/goods/list")
-                .h(VipResponse.class);
+        return RxHttp.get("/member/goods/list")
+                .asResponse(VipResponse.class);
     }
 
     /**
@@ -470,11 +465,11 @@ public class HttpWrapper {
      * trailing zero, which a float would lose.
      */
     public static Observable<WxPayResponse> payWx(int goods_id, String goods_price, int member_type) {
-        return n_2.v("/member/goods/order")
-                .z("goods_id", goods_id)
-                .z("goods_price", goods_price)
-                .z("member_type", member_type)
-                .h(WxPayResponse.class);
+        return RxHttp.postJson("/member/goods/order")
+                .add("goods_id", goods_id)
+                .add("goods_price", goods_price)
+                .add("member_type", member_type)
+                .asResponse(WxPayResponse.class);
     }
 
 }

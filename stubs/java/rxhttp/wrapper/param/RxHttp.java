@@ -1,9 +1,9 @@
 /*
- * Stand-in for the RxHttp request builder that HttpWrapper uses under its obfuscated name n_2
- * (RxHttp is not served). q starts a GET, v a POST with a JSON body; z adds a parameter (a query
- * parameter of a GET, a key of the JSON body), A adds it only when its flag is true, m adds a
- * query parameter. h parses the server's envelope {code, msg, data} and emits data as the given
- * class; i emits the whole envelope. A status other than 2xx fails the Observable with the
+ * Stand-in for the RxHttp request builder that HttpWrapper uses (RxHttp is not served). get
+ * starts a GET, postJson a POST with a JSON body; add adds a parameter (a query parameter of a
+ * GET, a key of the JSON body), or only when its flag is true; addQuery adds a query parameter.
+ * asResponse parses the server's envelope {code, msg, data} and emits data as the given class;
+ * asClass emits the whole envelope. A status other than 2xx fails the Observable with the
  * envelope's msg as its message. Requests go over OkHttp to RxHttpPlugins' base URL.
  */
 package rxhttp.wrapper.param;
@@ -23,42 +23,38 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import rxhttp.RxHttpPlugins;
 
-public abstract class n_2<R extends n_2<R>> {
+public abstract class RxHttp<R extends RxHttp<R>> {
     static final Gson GSON = new Gson();
 
     private final String path;
     private final Map<String, Object> query = new LinkedHashMap<>();
 
-    n_2(String path) {
+    RxHttp(String path) {
         this.path = path;
     }
 
-    /** get */
-    public static r_2 q(String url) {
-        return new r_2(url);
+    public static RxHttpNoBodyParam get(String url) {
+        return new RxHttpNoBodyParam(url);
     }
 
-    /** postJson */
-    public static RxHttpJsonParam v(String url) {
+    public static RxHttpJsonParam postJson(String url) {
         return new RxHttpJsonParam(url);
     }
 
-    /** add */
-    public abstract R z(String key, Object value);
+    public abstract R add(String key, Object value);
 
-    /** add when isAdd is true */
-    public R A(String key, Object value, boolean isAdd) {
-        return isAdd ? z(key, value) : self();
+    /** Adds the parameter when isAdd is true. */
+    public R add(String key, Object value, boolean isAdd) {
+        return isAdd ? add(key, value) : self();
     }
 
-    /** addQuery */
-    public R m(String key, Object value) {
+    public R addQuery(String key, Object value) {
         query.put(key, value);
         return self();
     }
 
-    /** asResponse: the envelope's data as the given class */
-    public <T> ObservableCall<T> h(Class<T> type) {
+    /** The envelope's data as the given class. */
+    public <T> ObservableCall<T> asResponse(Class<T> type) {
         return new ObservableCall<>(() -> {
             JsonObject envelope = execute();
             JsonElement data = envelope.get("data");
@@ -69,8 +65,8 @@ public abstract class n_2<R extends n_2<R>> {
         });
     }
 
-    /** asClass: the whole envelope as the given class */
-    public <T> ObservableCall<T> i(Class<? super T> type) {
+    /** The whole envelope as the given class. */
+    public <T> ObservableCall<T> asClass(Class<? super T> type) {
         return new ObservableCall<>(() -> {
             @SuppressWarnings("unchecked")
             T result = (T) GSON.fromJson(execute(), type);
