@@ -14,33 +14,32 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for CalendarView (com.haibin.calendarview, served by no registry). It keeps its callers'
- * names: listeners m (month change) and i (day selection), and n (setRange), h (scrollToCurrent),
- * l (scrollToPre), j (scrollToNext).
+ * Stand-in for CalendarView (com.haibin.calendarview, served by no registry), with the members its
+ * callers use.
  * <p>
  * It shows one month: a bar of weekday names, then the days in rows of seven starting on Sunday. A
  * day given by setSchemeDate gets a disc in its mark colour ringed in scheme_theme_color, today's
  * number is drawn in current_day_text_color and the selected day is ringed in selected_theme_color;
- * calendar_height is the height of a row. Tapping a day selects it; a sideways swipe, l() and j()
- * move a month, within the range set by n().
+ * calendar_height is the height of a row. Tapping a day selects it; a sideways swipe, scrollToPre()
+ * and scrollToNext() move a month, within the range set by setRange().
  */
 public class CalendarView extends View {
 
     /**
-     * OnMonthChangeListener: a(year, month) when another month is shown (month counted from 1).
+     * onMonthChange(year, month) when another month is shown (month counted from 1).
      */
-    public interface m {
-        void a(int year, int month);
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
     }
 
     /**
-     * OnCalendarSelectListener: a(day, isClick) when a day is selected (isClick false when the
-     * calendar selected it itself), b(day) when a tapped day lies outside the range.
+     * onCalendarSelect(day, isClick) when a day is selected (isClick false when the calendar
+     * selected it itself), onCalendarOutOfRange(day) when a tapped day lies outside the range.
      */
-    public interface i {
-        void a(Calendar calendar, boolean isClick);
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(Calendar calendar, boolean isClick);
 
-        void b(Calendar calendar);
+        void onCalendarOutOfRange(Calendar calendar);
     }
 
     private final int curYear;
@@ -52,8 +51,8 @@ public class CalendarView extends View {
     private int maxKey = 20991231;
     private Calendar selected;
     private Map<String, Calendar> schemes = new HashMap<>();
-    private m monthListener;
-    private i selectListener;
+    private OnMonthChangeListener monthListener;
+    private OnCalendarSelectListener selectListener;
 
     private final float density;
     private final float rowHeight;
@@ -105,9 +104,9 @@ public class CalendarView extends View {
                     return false;
                 }
                 if (velocityX > 0) {
-                    l();
+                    scrollToPre();
                 } else {
-                    j();
+                    scrollToNext();
                 }
                 return true;
             }
@@ -126,11 +125,11 @@ public class CalendarView extends View {
         return curDay;
     }
 
-    public void setOnMonthChangeListener(m listener) {
+    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
         monthListener = listener;
     }
 
-    public void setOnCalendarSelectListener(i listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
     }
 
@@ -146,7 +145,7 @@ public class CalendarView extends View {
     /**
      * setRange: only the days from min to max (both included) can be shown and selected.
      */
-    public void n(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
+    public void setRange(int minYear, int minMonth, int minDay, int maxYear, int maxMonth, int maxDay) {
         minKey = key(minYear, minMonth, minDay);
         maxKey = key(maxYear, maxMonth, maxDay);
         if (key(year, month, 31) < minKey) {
@@ -160,7 +159,7 @@ public class CalendarView extends View {
     /**
      * scrollToCurrent: shows today's month and selects today (reported with isClick false).
      */
-    public void h() {
+    public void scrollToCurrent() {
         show(curYear, curMonth);
         if (inRange(curYear, curMonth, curDay)) {
             select(curYear, curMonth, curDay, false);
@@ -170,7 +169,7 @@ public class CalendarView extends View {
     /**
      * scrollToPre: shows the previous month, if any of it is in range.
      */
-    public void l() {
+    public void scrollToPre() {
         int y = month == 1 ? year - 1 : year;
         int mo = month == 1 ? 12 : month - 1;
         if (key(y, mo, 31) >= minKey) {
@@ -181,7 +180,7 @@ public class CalendarView extends View {
     /**
      * scrollToNext: shows the next month, if any of it is in range.
      */
-    public void j() {
+    public void scrollToNext() {
         int y = month == 12 ? year + 1 : year;
         int mo = month == 12 ? 1 : month + 1;
         if (key(y, mo, 1) <= maxKey) {
@@ -197,7 +196,7 @@ public class CalendarView extends View {
         month = mo;
         invalidate();
         if (monthListener != null) {
-            monthListener.a(y, mo);
+            monthListener.onMonthChange(y, mo);
         }
     }
 
@@ -205,7 +204,7 @@ public class CalendarView extends View {
         selected = day(y, mo, d);
         invalidate();
         if (selectListener != null) {
-            selectListener.a(selected, isClick);
+            selectListener.onCalendarSelect(selected, isClick);
         }
     }
 
@@ -222,7 +221,7 @@ public class CalendarView extends View {
         if (inRange(year, month, d)) {
             select(year, month, d, true);
         } else if (selectListener != null) {
-            selectListener.b(day(year, month, d));
+            selectListener.onCalendarOutOfRange(day(year, month, d));
         }
     }
 

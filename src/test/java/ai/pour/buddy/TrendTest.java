@@ -121,7 +121,7 @@ public class TrendTest extends AppTestBase {
         assertEquals(label(month), label.getText().toString());
         await(() -> marked(calendar, month).equals(days(month, today)));
 
-        calendar.l();
+        calendar.scrollToPre();
         assertEquals(label(month.minusMonths(1)), label.getText().toString());
         await(() -> marked(calendar, month.minusMonths(1)).equals(days(month.minusMonths(1), earlier)));
 
@@ -145,9 +145,9 @@ public class TrendTest extends AppTestBase {
         CalendarView calendar = dialog.requireView().findViewById(R.id.calendarView);
         await(() -> marked(calendar, month).equals(days(month, today)));
 
-        calendar.j();
+        calendar.scrollToNext();
         assertEquals(label(month), label.getText().toString());
-        calendar.l();
+        calendar.scrollToPre();
         assertEquals(label(month.minusMonths(1)), label.getText().toString());
         idleAWhile();
         assertEquals(Set.of(), marked(calendar, month.minusMonths(1)));

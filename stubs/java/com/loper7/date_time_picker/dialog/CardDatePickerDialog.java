@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for DateTimePicker's CardDatePickerDialog (com.loper7.date_time_picker), which no registry
- * serves. It keeps its callers' builder names: n title, j the fields shown (0 year, 1 month, 2 day,
- * 3 hour, 4 minute, 5 second), h background model (0 card), o "back to now" button, i default time,
- * q the picked date shown as text, p labels shown, k the six labels, m the confirm text and block,
- * l the latest time allowed, a build. The dialog shows one number picker a field; confirm hands the
- * picked time in milliseconds to the block.
+ * serves, with the builder members its callers use: setDisplayType takes the fields shown (0 year,
+ * 1 month, 2 day, 3 hour, 4 minute, 5 second), setBackGroundModel the background model (0 card),
+ * showFocusDateInfo whether the picked date is shown as text, setLabelText the six labels,
+ * setOnChoose the confirm text and block, setMaxTime the latest time allowed. The dialog shows one
+ * number picker a field; confirm hands the picked time in milliseconds to the block.
  */
 public class CardDatePickerDialog extends Dialog {
 
@@ -160,58 +160,58 @@ public class CardDatePickerDialog extends Dialog {
             this.context = context;
         }
 
-        public Builder n(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
-        public Builder j(int... displayTypes) {
+        public Builder setDisplayType(int... displayTypes) {
             this.displayTypes = displayTypes;
             return this;
         }
 
-        public Builder h(int backgroundModel) {
+        public Builder setBackGroundModel(int backgroundModel) {
             this.backgroundModel = backgroundModel;
             return this;
         }
 
-        public Builder o(boolean showBackNow) {
+        public Builder showBackNow(boolean showBackNow) {
             this.showBackNow = showBackNow;
             return this;
         }
 
-        public Builder i(long defaultMillis) {
+        public Builder setDefaultTime(long defaultMillis) {
             this.defaultMillis = defaultMillis;
             return this;
         }
 
-        public Builder q(boolean showFocusInfo) {
+        public Builder showFocusDateInfo(boolean showFocusInfo) {
             this.showFocusInfo = showFocusInfo;
             return this;
         }
 
-        public Builder p(boolean showLabel) {
+        public Builder showDateLabel(boolean showLabel) {
             this.showLabel = showLabel;
             return this;
         }
 
-        public Builder k(String year, String month, String day, String hour, String minute, String second) {
+        public Builder setLabelText(String year, String month, String day, String hour, String minute, String second) {
             this.labels = new String[]{year, month, day, hour, minute, second};
             return this;
         }
 
-        public Builder m(String confirmText, Function1<Long, Unit> onChoose) {
+        public Builder setOnChoose(String confirmText, Function1<Long, Unit> onChoose) {
             this.confirmText = confirmText;
             this.onChoose = onChoose;
             return this;
         }
 
-        public Builder l(long maxMillis) {
+        public Builder setMaxTime(long maxMillis) {
             this.maxMillis = maxMillis;
             return this;
         }
 
-        public CardDatePickerDialog a() {
+        public CardDatePickerDialog build() {
             return new CardDatePickerDialog(this);
         }
     }

@@ -109,14 +109,14 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void showBirthdayDateDialog(String birthday) {
         new CardDatePickerDialog.Builder(ActivityUtils.getTopActivity())
-                .n("出生日期")
-                .j(0, 1, 2)
-                .h(0)
-                .i(TimeUtils.string2Millis(birthday, TimeUtils.getSafeDateFormat(DateUtil.getDateFormatPattern())))
-                .l(TimeUtils.getNowMills())
-                .o(false)
-                .k(" ", "月", "  ", "", "", "")
-                .m("确认", new Function1<Long, Unit>() {
+                .setTitle("出生日期")
+                .setDisplayType(0, 1, 2)
+                .setBackGroundModel(0)
+                .setDefaultTime(TimeUtils.string2Millis(birthday, TimeUtils.getSafeDateFormat(DateUtil.getDateFormatPattern())))
+                .setMaxTime(TimeUtils.getNowMills())
+                .showBackNow(false)
+                .setLabelText(" ", "月", "  ", "", "", "")
+                .setOnChoose("确认", new Function1<Long, Unit>() {
                     @Override
 
                     public Unit invoke(Long aLong) {
@@ -130,7 +130,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
                         updateInfo(date);
                         return null;
                     }
-                }).a().show();
+                }).build().show();
     }
 
     /**

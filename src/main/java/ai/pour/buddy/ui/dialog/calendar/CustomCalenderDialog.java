@@ -175,18 +175,18 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
         viewModel.getActiveData(year, month);
         binding.tvDateMonth.setText(binding.calendarView.getCurYear() + "年" + binding.calendarView.getCurMonth() + "月");
         // the calendar keeps a single month listener, so the title is updated here as well
-        binding.calendarView.setOnMonthChangeListener(new CalendarView.m() {
+        binding.calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
-            public void a(int year, int month) {
+            public void onMonthChange(int year, int month) {
                 binding.tvDateMonth.setText(year + "年" + month + "月");
                 LogUtils.d("year=" + year + "--month=" + month);
                 viewModel.getActiveData(year, month);
 
             }
         });
-        binding.calendarView.setOnCalendarSelectListener(new CalendarView.i() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void a(Calendar calendar, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 // Only user taps act. Selections reported with isClick false are ignored.
                 if (isClick) {
                     String date = TimeUtils.millis2String(calendar.getTimeInMillis(), TimeUtils.getSafeDateFormat(DateUtils.getDatePattern()));
@@ -200,15 +200,15 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
             }
 
             @Override
-            public void b(Calendar calendar) {
+            public void onCalendarOutOfRange(Calendar calendar) {
 
             }
         });
 
         int day = binding.calendarView.getCurDay();
-        binding.calendarView.n(2000, 1, 1, binding.calendarView.getCurYear(), binding.calendarView.getCurMonth(),
+        binding.calendarView.setRange(2000, 1, 1, binding.calendarView.getCurYear(), binding.calendarView.getCurMonth(),
                 day);
-        binding.calendarView.h();
+        binding.calendarView.scrollToCurrent();
     }
 
     public void setValueDataCallBack(ValueDataCallBack mValueDataCallBack) {

@@ -90,9 +90,9 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
         });
 
         // only one month-change listener is kept by the calendar, so this one also updates the date label
-        binding.calendarView.setOnMonthChangeListener(new CalendarView.m() {
+        binding.calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
-            public void a(int year, int month) {
+            public void onMonthChange(int year, int month) {
                 binding.tvDate.setText(String.valueOf(year) + "年" + String.valueOf(month) + "月");
                 LogUtils.d("year=" + year + "--month=" + month);
                 // Refetches active days for every month the calendar moves to. Year and month are
@@ -121,13 +121,13 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
         viewModel.uc.upMonthEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                binding.calendarView.l();
+                binding.calendarView.scrollToPre();
             }
         });
         viewModel.uc.nextMonthEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                binding.calendarView.j();
+                binding.calendarView.scrollToNext();
             }
         });
         viewModel.uc.activeDataEvent.observe(this, response -> setActiveData(response.getDate()));

@@ -92,15 +92,15 @@ public class BreatheSetViewModel extends ToolbarViewModel<DataRepository> {
         calendar.set(Calendar.MINUTE, minute.get());
         long millis = calendar.getTimeInMillis();
         CardDatePickerDialog dialog = new CardDatePickerDialog.Builder(ActivityUtils.getTopActivity())
-                .n("时间")
-                .j(4)
-                .h(0)
-                .o(false)
-                .i(millis)
-                .q(false)
-                .p(false)
-                .k(" ", "", "  ", "", "分钟", "")
-                .m("确认", milliseconds -> {
+                .setTitle("时间")
+                .setDisplayType(4)
+                .setBackGroundModel(0)
+                .showBackNow(false)
+                .setDefaultTime(millis)
+                .showFocusDateInfo(false)
+                .showDateLabel(false)
+                .setLabelText(" ", "", "  ", "", "分钟", "")
+                .setOnChoose("确认", milliseconds -> {
                     Date date = new Date(milliseconds);
                     // Only the minute field of the picked time is kept, giving a range of 0 to 59.
                     // For example, a pick of 10:07 gives "07", which becomes 7.
@@ -110,7 +110,7 @@ public class BreatheSetViewModel extends ToolbarViewModel<DataRepository> {
                     minute.set(Integer.valueOf(minuteValue));
                     return null;
                 })
-                .a();
+                .build();
         dialog.show();
     }
 

@@ -51,16 +51,16 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
 
     public BindingCommand<Void> birthdayClick = new BindingCommand<>(() ->
             new CardDatePickerDialog.Builder(ActivityUtils.getTopActivity())
-                    .n(Utils.getApp().getString(R.string.str_birthday))
-                    .j(0, 1, 2)
-                    .h(0)
-                    .l(TimeUtils.getNowMills())
-                    .o(false)
-                    .k(" ", "月", "  ", "", "", "")
-                    .m(Utils.getApp().getString(R.string.str_confirm), millis -> {
+                    .setTitle(Utils.getApp().getString(R.string.str_birthday))
+                    .setDisplayType(0, 1, 2)
+                    .setBackGroundModel(0)
+                    .setMaxTime(TimeUtils.getNowMills())
+                    .showBackNow(false)
+                    .setLabelText(" ", "月", "  ", "", "", "")
+                    .setOnChoose(Utils.getApp().getString(R.string.str_confirm), millis -> {
                         birthdayDate.set(TimeUtils.millis2String(millis, TimeUtils.getSafeDateFormat(DateUtil.getDateFormatPattern())));
                         return null;
-                    }).a().show());
+                    }).build().show());
 
     public BindingCommand<Void> nextClick = new BindingCommand<>(() -> {
         if (sex == 0 || TextUtils.isEmpty(birthdayDate.get())) {
