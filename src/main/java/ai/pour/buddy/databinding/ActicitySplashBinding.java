@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,17 +45,17 @@ public abstract class ActicitySplashBinding extends ViewDataBinding {
   public static ActicitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of acticity_splash.
-    return ViewDataBinding.<ActicitySplashBinding>inflateInternal(inflater, 2131492892, root, attachToRoot, component);
+    return ViewDataBinding.<ActicitySplashBinding>inflateInternal(inflater, R.layout.acticity_splash, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActicitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActicitySplashBinding>inflateInternal(inflater, 2131492892, null, false, component);
+    return ViewDataBinding.<ActicitySplashBinding>inflateInternal(inflater, R.layout.acticity_splash, null, false, component);
   }
 
   @Deprecated
   public static ActicitySplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActicitySplashBinding)bind(component, view, 2131492892);
+    return (ActicitySplashBinding)bind(component, view, R.layout.acticity_splash);
   }
 }

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.about.AboutViewModel;
 
 import android.view.LayoutInflater;
@@ -122,17 +123,17 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of activity_about.
-    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, 2131492893, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, 2131492893, null, false, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   @Deprecated
   public static ActivityAboutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAboutBinding)bind(component, view, 2131492893);
+    return (ActivityAboutBinding)bind(component, view, R.layout.activity_about);
   }
 }

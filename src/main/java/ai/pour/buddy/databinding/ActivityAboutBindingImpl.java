@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.about.AboutViewModel;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
@@ -102,7 +103,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AboutViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.safe.AccountSafeViewModel;
 
 import android.view.LayoutInflater;
@@ -95,17 +96,17 @@ public abstract class ActivityAccountSafeBinding extends ViewDataBinding {
   public static ActivityAccountSafeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of activity_account_safe.
-    return ViewDataBinding.<ActivityAccountSafeBinding>inflateInternal(inflater, 2131492894, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAccountSafeBinding>inflateInternal(inflater, R.layout.activity_account_safe, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAccountSafeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAccountSafeBinding>inflateInternal(inflater, 2131492894, null, false, component);
+    return ViewDataBinding.<ActivityAccountSafeBinding>inflateInternal(inflater, R.layout.activity_account_safe, null, false, component);
   }
 
   @Deprecated
   public static ActivityAccountSafeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAccountSafeBinding)bind(component, view, 2131492894);
+    return (ActivityAccountSafeBinding)bind(component, view, R.layout.activity_account_safe);
   }
 }

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.BR;
 
 import android.view.View;
@@ -28,8 +29,8 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // These two keys place views in slots 6 and 7, which reach the base constructor but get no
         // expression here.
-        sViewsWithIds.put(2131296407, 6);
-        sViewsWithIds.put(2131297003, 7);
+        sViewsWithIds.put(R.id.c1, 6);
+        sViewsWithIds.put(R.id.tv1, 7);
     }
     // views
     @NonNull
@@ -90,7 +91,7 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.pour.buddy.ui.activity.safe.AccountSafeViewModel) variable);
         }
         else {

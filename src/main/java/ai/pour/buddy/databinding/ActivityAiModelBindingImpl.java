@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.BR;
 
 import android.view.View;
@@ -26,8 +27,8 @@ public class ActivityAiModelBindingImpl extends ActivityAiModelBinding  {
             new int[] {3},
             new int[] {ai.pour.buddy.R.layout.toolbar_white_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297053, 4);
-        sViewsWithIds.put(2131297058, 5);
+        sViewsWithIds.put(R.id.tv_model_name, 4);
+        sViewsWithIds.put(R.id.tv_number, 5);
     }
 
     public ActivityAiModelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -83,8 +84,8 @@ public class ActivityAiModelBindingImpl extends ActivityAiModelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 is accepted; other ids return false.
-        if (4 == variableId) {
+        // Only viewModel is accepted; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((ai.pour.buddy.ui.activity.model.AiModelViewModel) variable);
         }
         else {

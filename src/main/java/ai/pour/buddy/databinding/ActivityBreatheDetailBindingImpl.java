@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.breathe.detail.BreatheDetailViewModel;
 
 import android.view.View;
@@ -29,10 +31,10 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
         // Values are the slots 11 to 14 these views take in the bindings array. The views are
         // looked up but have no expression of their own.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296991, 11);
-        sViewsWithIds.put(2131297021, 12);
-        sViewsWithIds.put(2131297077, 13);
-        sViewsWithIds.put(2131297051, 14);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.tv_colon, 12);
+        sViewsWithIds.put(R.id.tv_symbol, 13);
+        sViewsWithIds.put(R.id.tv_minute, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.Group mboundView10;
@@ -106,9 +108,8 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable. Any other id returns false so callers can tell it
-        // was not applied.
-        if (4 == variableId) {
+        // Any id but viewModel's returns false so callers can tell it was not applied.
+        if (BR.viewModel == variableId) {
             setViewModel((BreatheDetailViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
             // and moves the listeners onto the new model's fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.breathe.result.BreatheResultActivityViewModel;
 
 import android.view.LayoutInflater;
@@ -100,14 +101,14 @@ public abstract class ActivityBreatheResultBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     // All inflate and bind overloads use the same layout id and must stay in step.
-    return ViewDataBinding.<ActivityBreatheResultBinding>inflateInternal(inflater, 2131492897, parent, attachToParent, component);
+    return ViewDataBinding.<ActivityBreatheResultBinding>inflateInternal(inflater, R.layout.activity_breathe_result, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBreatheResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBreatheResultBinding>inflateInternal(inflater, 2131492897, null, false, component);
+    return ViewDataBinding.<ActivityBreatheResultBinding>inflateInternal(inflater, R.layout.activity_breathe_result, null, false, component);
   }
 
   public static ActivityBreatheResultBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class ActivityBreatheResultBinding extends ViewDataBinding {
   public static ActivityBreatheResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only if the view was inflated from that same layout.
-    return (ActivityBreatheResultBinding)bind(component, view, 2131492897);
+    return (ActivityBreatheResultBinding)bind(component, view, R.layout.activity_breathe_result);
   }
 }

@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.breathe.result.BreatheResultActivityViewModel;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
 
@@ -15,7 +17,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.material.R;
 import com.wustfly.cardviews.LinearCard;
 import com.wustfly.cardviews.TextCard;
 
@@ -42,12 +43,12 @@ public class ActivityBreatheResultBindingImpl extends ActivityBreatheResultBindi
         sIncludes.setIncludes(0
                 , new String[]{"toolbar_layout"}
                 , new int[]{4}
-                , new int[]{2131493065});
+                , new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297022, 5);
+        sViewsWithIds.put(R.id.tv_complete, 5);
         sViewsWithIds.put(R.id.layout, 6);
-        sViewsWithIds.put(2131297003, 7);
-        sViewsWithIds.put(2131297004, 8);
+        sViewsWithIds.put(R.id.tv1, 7);
+        sViewsWithIds.put(R.id.tv2, 8);
     }
 
     /**
@@ -111,7 +112,7 @@ public class ActivityBreatheResultBindingImpl extends ActivityBreatheResultBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BreatheResultActivityViewModel) variable);
         } else {
             variableSet = false;
@@ -125,7 +126,7 @@ public class ActivityBreatheResultBindingImpl extends ActivityBreatheResultBindi
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

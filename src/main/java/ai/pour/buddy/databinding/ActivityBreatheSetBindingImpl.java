@@ -46,27 +46,27 @@ public class ActivityBreatheSetBindingImpl extends ActivityBreatheSetBinding {
     sViewsWithIds = new SparseIntArray();
     // Keys map to bindings slots 8 to 28, which hold views with no expressions. Slots 0 to 7 are
     // the root, the tagged views and the included toolbar.
-    sViewsWithIds.put(2131296407, 8);
-    sViewsWithIds.put(2131297043, 9);
-    sViewsWithIds.put(2131296346, 10);
-    sViewsWithIds.put(2131297116, 11);
-    sViewsWithIds.put(2131296345, 12);
-    sViewsWithIds.put(2131297040, 13);
-    sViewsWithIds.put(2131297115, 14);
-    sViewsWithIds.put(2131296344, 15);
-    sViewsWithIds.put(2131297031, 16);
-    sViewsWithIds.put(2131297114, 17);
-    sViewsWithIds.put(2131296347, 18);
-    sViewsWithIds.put(2131297088, 19);
-    sViewsWithIds.put(2131296408, 20);
-    sViewsWithIds.put(2131297046, 21);
-    sViewsWithIds.put(2131297048, 22);
-    sViewsWithIds.put(2131297117, 23);
-    sViewsWithIds.put(2131297084, 24);
-    sViewsWithIds.put(2131297125, 25);
-    sViewsWithIds.put(2131297087, 26);
-    sViewsWithIds.put(2131297126, 27);
-    sViewsWithIds.put(2131297044, 28);
+    sViewsWithIds.put(R.id.c1, 8);
+    sViewsWithIds.put(R.id.tv_inhale, 9);
+    sViewsWithIds.put(R.id.amount_view_inhale, 10);
+    sViewsWithIds.put(R.id.view_inhale, 11);
+    sViewsWithIds.put(R.id.amount_view_hold, 12);
+    sViewsWithIds.put(R.id.tv_hold, 13);
+    sViewsWithIds.put(R.id.view_hold, 14);
+    sViewsWithIds.put(R.id.amount_view_expiration, 15);
+    sViewsWithIds.put(R.id.tv_expiration, 16);
+    sViewsWithIds.put(R.id.view_expiration, 17);
+    sViewsWithIds.put(R.id.amount_view_wait, 18);
+    sViewsWithIds.put(R.id.tv_wait, 19);
+    sViewsWithIds.put(R.id.c2, 20);
+    sViewsWithIds.put(R.id.tv_length, 21);
+    sViewsWithIds.put(R.id.tv_min, 22);
+    sViewsWithIds.put(R.id.view_length, 23);
+    sViewsWithIds.put(R.id.tv_vibrate, 24);
+    sViewsWithIds.put(R.id.view_vibrate, 25);
+    sViewsWithIds.put(R.id.tv_voice, 26);
+    sViewsWithIds.put(R.id.view_voice, 27);
+    sViewsWithIds.put(R.id.tv_interaction, 28);
   }
 
   @NonNull
@@ -151,9 +151,9 @@ public class ActivityBreatheSetBindingImpl extends ActivityBreatheSetBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 4 is taken, by setViewModel. Any other id returns false, so the caller
+    // Only viewModel is taken, by setViewModel. Any other id returns false, so the caller
     // knows the value was ignored.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BreatheSetViewModel) variable);
     }
     else {
@@ -168,7 +168,7 @@ public class ActivityBreatheSetBindingImpl extends ActivityBreatheSetBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.welcome.birthday.BirthdayViewModel;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
@@ -111,7 +112,7 @@ public class ActivityBrithdayBindingImpl extends ActivityBrithdayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BirthdayViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityBrithdayBindingImpl extends ActivityBrithdayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

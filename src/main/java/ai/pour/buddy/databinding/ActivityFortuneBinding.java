@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.fortune.FortuneViewModel;
 
 import android.view.LayoutInflater;
@@ -151,17 +152,17 @@ public abstract class ActivityFortuneBinding extends ViewDataBinding {
   public static ActivityFortuneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of activity_fortune.
-    return ViewDataBinding.<ActivityFortuneBinding>inflateInternal(inflater, 2131492901, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFortuneBinding>inflateInternal(inflater, R.layout.activity_fortune, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityFortuneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFortuneBinding>inflateInternal(inflater, 2131492901, null, false, component);
+    return ViewDataBinding.<ActivityFortuneBinding>inflateInternal(inflater, R.layout.activity_fortune, null, false, component);
   }
 
   @Deprecated
   public static ActivityFortuneBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFortuneBinding)bind(component, view, 2131492901);
+    return (ActivityFortuneBinding)bind(component, view, R.layout.activity_fortune);
   }
 }

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.fortune.FortuneViewModel;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
@@ -111,7 +112,7 @@ public class ActivityFortuneBindingImpl extends ActivityFortuneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FortuneViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityFortuneBindingImpl extends ActivityFortuneBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

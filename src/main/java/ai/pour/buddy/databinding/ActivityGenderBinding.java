@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.introduction.gender.GenderViewModel;
 
 import android.view.LayoutInflater;
@@ -82,17 +83,17 @@ public abstract class ActivityGenderBinding extends ViewDataBinding {
   public static ActivityGenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of activity_gender.
-    return ViewDataBinding.<ActivityGenderBinding>inflateInternal(inflater, 2131492902, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGenderBinding>inflateInternal(inflater, R.layout.activity_gender, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityGenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGenderBinding>inflateInternal(inflater, 2131492902, null, false, component);
+    return ViewDataBinding.<ActivityGenderBinding>inflateInternal(inflater, R.layout.activity_gender, null, false, component);
   }
 
   @Deprecated
   public static ActivityGenderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGenderBinding)bind(component, view, 2131492902);
+    return (ActivityGenderBinding)bind(component, view, R.layout.activity_gender);
   }
 }

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.honor.HonorViewModel;
 
 import android.view.LayoutInflater;
@@ -80,17 +81,17 @@ public abstract class ActivityHonorBinding extends ViewDataBinding {
   public static ActivityHonorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of activity_honor.
-    return ViewDataBinding.<ActivityHonorBinding>inflateInternal(inflater, 2131492903, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHonorBinding>inflateInternal(inflater, R.layout.activity_honor, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityHonorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityHonorBinding>inflateInternal(inflater, 2131492903, null, false, component);
+    return ViewDataBinding.<ActivityHonorBinding>inflateInternal(inflater, R.layout.activity_honor, null, false, component);
   }
 
   @Deprecated
   public static ActivityHonorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHonorBinding)bind(component, view, 2131492903);
+    return (ActivityHonorBinding)bind(component, view, R.layout.activity_honor);
   }
 }

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.honor.HonorViewModel;
 import ai.pour.buddy.viewadapter.recyclerview.RecyclerLayoutFactory;
@@ -85,7 +86,7 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HonorViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding  {
             TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.setLayoutManager(this.imRV, RecyclerLayoutFactory.grid(3, 1, false));
+            ViewAdapter.setLayoutManager(this.imRV, RecyclerLayoutFactory.grid(3, RecyclerView.VERTICAL, false));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.imRV, viewModelItemBinding, viewModelObservableList, null, null, null, null);

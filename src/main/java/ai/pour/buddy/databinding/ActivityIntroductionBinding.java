@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.introduction.IntroductionViewModel;
 
 import android.view.LayoutInflater;
@@ -90,17 +91,17 @@ public abstract class ActivityIntroductionBinding extends ViewDataBinding {
   public static ActivityIntroductionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of activity_introduction.
-    return ViewDataBinding.<ActivityIntroductionBinding>inflateInternal(inflater, 2131492904, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityIntroductionBinding>inflateInternal(inflater, R.layout.activity_introduction, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityIntroductionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityIntroductionBinding>inflateInternal(inflater, 2131492904, null, false, component);
+    return ViewDataBinding.<ActivityIntroductionBinding>inflateInternal(inflater, R.layout.activity_introduction, null, false, component);
   }
 
   @Deprecated
   public static ActivityIntroductionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityIntroductionBinding)bind(component, view, 2131492904);
+    return (ActivityIntroductionBinding)bind(component, view, R.layout.activity_introduction);
   }
 }

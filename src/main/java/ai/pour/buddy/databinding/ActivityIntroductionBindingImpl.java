@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.introduction.IntroductionViewModel;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
@@ -93,7 +94,7 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IntroductionViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.login.LoginViewModel;
 
 import android.util.SparseIntArray;
@@ -33,13 +35,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Each key is mapped to its slot in the bindings array; slots 8 to 14 are filled from
         // these entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297119, 8);
-        sViewsWithIds.put(2131297089, 9);
-        sViewsWithIds.put(2131296628, 10);
-        sViewsWithIds.put(2131297064, 11);
-        sViewsWithIds.put(2131296425, 12);
-        sViewsWithIds.put(2131297003, 13);
-        sViewsWithIds.put(2131297005, 14);
+        sViewsWithIds.put(R.id.view_status, 8);
+        sViewsWithIds.put(R.id.tv_welcome, 9);
+        sViewsWithIds.put(R.id.iv_hello, 10);
+        sViewsWithIds.put(R.id.tv_phone, 11);
+        sViewsWithIds.put(R.id.c_code, 12);
+        sViewsWithIds.put(R.id.tv1, 13);
+        sViewsWithIds.put(R.id.tv3, 14);
     }
     @NonNull
     private final ConstraintCard mboundView0;
@@ -113,9 +115,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the variable id of viewModel and is also passed to notifyPropertyChanged. Any other
-        // id is reported as unhandled by returning false.
-        if (4 == variableId) {
+        // Any id but viewModel's is reported as unhandled by returning false.
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // re-reads all fields and commands.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.MainViewModel;
 
 import android.util.SparseIntArray;
@@ -21,7 +23,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296748, 1);
+        sViewsWithIds.put(R.id.nav_view, 1);
     }
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -63,7 +65,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {

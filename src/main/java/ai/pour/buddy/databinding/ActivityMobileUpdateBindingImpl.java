@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.mobile.MobileUpdateViewModel;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
@@ -108,7 +109,7 @@ public class ActivityMobileUpdateBindingImpl extends ActivityMobileUpdateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MobileUpdateViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityMobileUpdateBindingImpl extends ActivityMobileUpdateBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.introduction.nick.NickViewModel;
 
 import android.view.LayoutInflater;
@@ -76,17 +77,17 @@ public abstract class ActivityNickBinding extends ViewDataBinding {
   public static ActivityNickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of activity_nick.
-    return ViewDataBinding.<ActivityNickBinding>inflateInternal(inflater, 2131492908, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityNickBinding>inflateInternal(inflater, R.layout.activity_nick, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityNickBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityNickBinding>inflateInternal(inflater, 2131492908, null, false, component);
+    return ViewDataBinding.<ActivityNickBinding>inflateInternal(inflater, R.layout.activity_nick, null, false, component);
   }
 
   @Deprecated
   public static ActivityNickBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityNickBinding)bind(component, view, 2131492908);
+    return (ActivityNickBinding)bind(component, view, R.layout.activity_nick);
   }
 }

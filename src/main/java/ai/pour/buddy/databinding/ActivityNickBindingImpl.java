@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.introduction.nick.NickViewModel;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
@@ -86,7 +87,7 @@ public class ActivityNickBindingImpl extends ActivityNickBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NickViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityNickBindingImpl extends ActivityNickBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.room.RoomViewModel;
 import ai.pour.buddy.viewadapter.recyclerview.RecyclerLayoutFactory;
@@ -47,9 +48,9 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
             new int[] {R.layout.im_inputbox_layout});
         // Maps keys to the slots the constructor reads for toolbar (6), tvAiName (7) and tvAi (8).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296991, 6);
-        sViewsWithIds.put(2131297014, 7);
-        sViewsWithIds.put(2131297013, 8);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.tv_ai_name, 7);
+        sViewsWithIds.put(R.id.tv_ai, 8);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -119,8 +120,8 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the only variable id accepted here. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        // viewModel is the only variable accepted here. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((RoomViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

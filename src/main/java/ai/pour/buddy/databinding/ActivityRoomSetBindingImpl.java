@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.room.set.RoomSetViewModel;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
@@ -116,7 +117,7 @@ public class ActivityRoomSetBindingImpl extends ActivityRoomSetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RoomSetViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityRoomSetBindingImpl extends ActivityRoomSetBinding {
             // model re-reads everything.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.vip.VipViewModel;
 
 import android.view.LayoutInflater;
@@ -130,13 +131,13 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
   public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in both inflate paths and in bind; keep all of them equal.
-    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, 2131492911, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, 2131492911, null, false, component);
+    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, null, false, component);
   }
 
   /**
@@ -148,6 +149,6 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityVipBinding)bind(component, view, 2131492911);
+    return (ActivityVipBinding)bind(component, view, R.layout.activity_vip);
   }
 }

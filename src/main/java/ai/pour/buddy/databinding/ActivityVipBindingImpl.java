@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.vip.VipViewModel;
 import ai.pour.buddy.viewadapter.recyclerview.RecyclerItemDecorations;
 import ai.pour.buddy.viewadapter.recyclerview.RecyclerLayoutFactory;
@@ -34,16 +36,16 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
         // These views are found by id rather than by binding tag and land in slots 5 to 14 of the
         // bindings array. That is 15 slots in total, matching the count passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296991, 5);
-        sViewsWithIds.put(2131296627, 6);
-        sViewsWithIds.put(2131297003, 7);
-        sViewsWithIds.put(2131297004, 8);
-        sViewsWithIds.put(2131297085, 9);
-        sViewsWithIds.put(2131297079, 10);
-        sViewsWithIds.put(2131297087, 11);
-        sViewsWithIds.put(2131297078, 12);
-        sViewsWithIds.put(2131297047, 13);
-        sViewsWithIds.put(2131297009, 14);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.iv_face, 6);
+        sViewsWithIds.put(R.id.tv1, 7);
+        sViewsWithIds.put(R.id.tv2, 8);
+        sViewsWithIds.put(R.id.tv_vip, 9);
+        sViewsWithIds.put(R.id.tv_think, 10);
+        sViewsWithIds.put(R.id.tv_voice, 11);
+        sViewsWithIds.put(R.id.tv_talk, 12);
+        sViewsWithIds.put(R.id.tv_luck, 13);
+        sViewsWithIds.put(R.id.tv_1, 14);
     }
 
     public ActivityVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -101,9 +103,8 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id setViewModel passes to notifyPropertyChanged. Any other id returns false and
-        // leaves the binding unchanged.
-        if (4 == variableId) {
+        // Any id but viewModel's returns false and leaves the binding unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
 
             ViewAdapter.setAdapter(this.vipRV, null);
             ViewAdapter.addItemDecoration(this.vipRV, RecyclerItemDecorations.createSpacingDecoration(3, 20, 0));
-            ViewAdapter.setLayoutManager(this.vipRV, RecyclerLayoutFactory.grid(3, 1, false));
+            ViewAdapter.setLayoutManager(this.vipRV, RecyclerLayoutFactory.grid(3, androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

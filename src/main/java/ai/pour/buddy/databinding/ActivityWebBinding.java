@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.web.WebViewModel;
 
 import android.view.LayoutInflater;
@@ -56,13 +57,13 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this one layout id; keep them identical.
-    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, 2131492912, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, 2131492912, null, false, component);
+    return ViewDataBinding.<ActivityWebBinding>inflateInternal(inflater, R.layout.activity_web, null, false, component);
   }
 
   public static ActivityWebBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWebBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWebBinding)bind(component, view, 2131492912);
+    return (ActivityWebBinding)bind(component, view, R.layout.activity_web);
   }
 }

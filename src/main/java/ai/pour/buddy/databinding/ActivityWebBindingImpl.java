@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.web.WebViewModel;
 
 import android.util.SparseIntArray;
@@ -30,7 +32,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_white_layout"},
             new int[] {2},
-            new int[] {2131493066});
+            new int[] {R.layout.toolbar_white_layout});
         sViewsWithIds = null;
     }
     @NonNull
@@ -85,7 +87,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WebViewModel) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.breathe_end.BreatheEndDialogViewModel;
 
 import android.view.LayoutInflater;
@@ -70,13 +71,13 @@ public abstract class BreatheEndDialogBinding extends ViewDataBinding {
   public static BreatheEndDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this one layout id; keep them identical.
-    return ViewDataBinding.<BreatheEndDialogBinding>inflateInternal(inflater, 2131492914, root, attachToRoot, component);
+    return ViewDataBinding.<BreatheEndDialogBinding>inflateInternal(inflater, R.layout.breathe_end_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BreatheEndDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BreatheEndDialogBinding>inflateInternal(inflater, 2131492914, null, false, component);
+    return ViewDataBinding.<BreatheEndDialogBinding>inflateInternal(inflater, R.layout.breathe_end_dialog, null, false, component);
   }
 
   /**
@@ -88,6 +89,6 @@ public abstract class BreatheEndDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static BreatheEndDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BreatheEndDialogBinding)bind(component, view, 2131492914);
+    return (BreatheEndDialogBinding)bind(component, view, R.layout.breathe_end_dialog);
   }
 }

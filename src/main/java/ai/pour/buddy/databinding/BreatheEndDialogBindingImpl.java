@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.breathe_end.BreatheEndDialogViewModel;
 
@@ -74,7 +75,7 @@ public class BreatheEndDialogBindingImpl extends BreatheEndDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BreatheEndDialogViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class BreatheEndDialogBindingImpl extends BreatheEndDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.calendar.CustomCalenderViewModel;
 
 import android.view.LayoutInflater;
@@ -68,17 +69,17 @@ public abstract class CalenderDialogBinding extends ViewDataBinding {
   public static CalenderDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of calender_dialog.
-    return ViewDataBinding.<CalenderDialogBinding>inflateInternal(inflater, 2131492915, root, attachToRoot, component);
+    return ViewDataBinding.<CalenderDialogBinding>inflateInternal(inflater, R.layout.calender_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CalenderDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CalenderDialogBinding>inflateInternal(inflater, 2131492915, null, false, component);
+    return ViewDataBinding.<CalenderDialogBinding>inflateInternal(inflater, R.layout.calender_dialog, null, false, component);
   }
 
   @Deprecated
   public static CalenderDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CalenderDialogBinding)bind(component, view, 2131492915);
+    return (CalenderDialogBinding)bind(component, view, R.layout.calender_dialog);
   }
 }

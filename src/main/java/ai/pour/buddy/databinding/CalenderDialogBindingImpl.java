@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.calendar.CustomCalenderViewModel;
 
@@ -77,7 +78,7 @@ public class CalenderDialogBindingImpl extends CalenderDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CustomCalenderViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class CalenderDialogBindingImpl extends CalenderDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

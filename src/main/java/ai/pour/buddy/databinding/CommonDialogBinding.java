@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.common.CommonViewModel;
 
 import android.view.LayoutInflater;
@@ -73,17 +74,17 @@ public abstract class CommonDialogBinding extends ViewDataBinding {
   public static CommonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of common_dialog.
-    return ViewDataBinding.<CommonDialogBinding>inflateInternal(inflater, 2131492916, root, attachToRoot, component);
+    return ViewDataBinding.<CommonDialogBinding>inflateInternal(inflater, R.layout.common_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CommonDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<CommonDialogBinding>inflateInternal(inflater, 2131492916, null, false, component);
+    return ViewDataBinding.<CommonDialogBinding>inflateInternal(inflater, R.layout.common_dialog, null, false, component);
   }
 
   @Deprecated
   public static CommonDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonDialogBinding)bind(component, view, 2131492916);
+    return (CommonDialogBinding)bind(component, view, R.layout.common_dialog);
   }
 }

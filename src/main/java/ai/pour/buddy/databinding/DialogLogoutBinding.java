@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.logout.LogoutViewModel;
 
 import android.view.LayoutInflater;
@@ -73,17 +74,17 @@ public abstract class DialogLogoutBinding extends ViewDataBinding {
   public static DialogLogoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of dialog_logout.
-    return ViewDataBinding.<DialogLogoutBinding>inflateInternal(inflater, 2131492938, root, attachToRoot, component);
+    return ViewDataBinding.<DialogLogoutBinding>inflateInternal(inflater, R.layout.dialog_logout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogLogoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogLogoutBinding>inflateInternal(inflater, 2131492938, null, false, component);
+    return ViewDataBinding.<DialogLogoutBinding>inflateInternal(inflater, R.layout.dialog_logout, null, false, component);
   }
 
   @Deprecated
   public static DialogLogoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogLogoutBinding)bind(component, view, 2131492938);
+    return (DialogLogoutBinding)bind(component, view, R.layout.dialog_logout);
   }
 }

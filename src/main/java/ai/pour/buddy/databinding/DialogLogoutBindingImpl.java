@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.logout.LogoutViewModel;
 
@@ -76,7 +77,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogoutViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

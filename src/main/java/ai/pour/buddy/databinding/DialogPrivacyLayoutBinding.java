@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.privacy.PrivacyViewModel;
 
 import android.view.LayoutInflater;
@@ -73,17 +74,17 @@ public abstract class DialogPrivacyLayoutBinding extends ViewDataBinding {
   public static DialogPrivacyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of dialog_privacy_layout.
-    return ViewDataBinding.<DialogPrivacyLayoutBinding>inflateInternal(inflater, 2131492939, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPrivacyLayoutBinding>inflateInternal(inflater, R.layout.dialog_privacy_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogPrivacyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogPrivacyLayoutBinding>inflateInternal(inflater, 2131492939, null, false, component);
+    return ViewDataBinding.<DialogPrivacyLayoutBinding>inflateInternal(inflater, R.layout.dialog_privacy_layout, null, false, component);
   }
 
   @Deprecated
   public static DialogPrivacyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPrivacyLayoutBinding)bind(component, view, 2131492939);
+    return (DialogPrivacyLayoutBinding)bind(component, view, R.layout.dialog_privacy_layout);
   }
 }

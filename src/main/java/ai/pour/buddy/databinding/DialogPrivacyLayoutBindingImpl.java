@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.privacy.PrivacyViewModel;
 
@@ -77,7 +78,7 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivacyViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

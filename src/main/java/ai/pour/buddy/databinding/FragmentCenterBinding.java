@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.fragment.center.CenterViewModel;
 
 import android.view.LayoutInflater;
@@ -196,17 +197,17 @@ public abstract class FragmentCenterBinding extends ViewDataBinding {
   public static FragmentCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of fragment_center.
-    return ViewDataBinding.<FragmentCenterBinding>inflateInternal(inflater, 2131492946, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCenterBinding>inflateInternal(inflater, R.layout.fragment_center, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCenterBinding>inflateInternal(inflater, 2131492946, null, false, component);
+    return ViewDataBinding.<FragmentCenterBinding>inflateInternal(inflater, R.layout.fragment_center, null, false, component);
   }
 
   @Deprecated
   public static FragmentCenterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCenterBinding)bind(component, view, 2131492946);
+    return (FragmentCenterBinding)bind(component, view, R.layout.fragment_center);
   }
 }

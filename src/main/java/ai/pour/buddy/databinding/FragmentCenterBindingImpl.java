@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,19 +31,19 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
         // Keys are view ids and values are slots in the bindings array. These views are only
         // looked up and are never written by a binding expression.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297119, 19);
-        sViewsWithIds.put(2131296620, 20);
-        sViewsWithIds.put(2131296625, 21);
-        sViewsWithIds.put(2131297005, 22);
-        sViewsWithIds.put(2131297006, 23);
-        sViewsWithIds.put(2131297032, 24);
-        sViewsWithIds.put(2131297033, 25);
-        sViewsWithIds.put(2131297034, 26);
-        sViewsWithIds.put(2131297068, 27);
-        sViewsWithIds.put(2131297049, 28);
-        sViewsWithIds.put(2131297029, 29);
-        sViewsWithIds.put(2131297075, 30);
-        sViewsWithIds.put(2131296431, 31);
+        sViewsWithIds.put(R.id.view_status, 19);
+        sViewsWithIds.put(R.id.iv_avatar, 20);
+        sViewsWithIds.put(R.id.iv_crown, 21);
+        sViewsWithIds.put(R.id.tv3, 22);
+        sViewsWithIds.put(R.id.tv4, 23);
+        sViewsWithIds.put(R.id.tv_fortune, 24);
+        sViewsWithIds.put(R.id.tv_fortune_details, 25);
+        sViewsWithIds.put(R.id.tv_fortune_hint, 26);
+        sViewsWithIds.put(R.id.tv_resource, 27);
+        sViewsWithIds.put(R.id.tv_mind, 28);
+        sViewsWithIds.put(R.id.tv_emotion, 29);
+        sViewsWithIds.put(R.id.tv_succeed, 30);
+        sViewsWithIds.put(R.id.c_menu, 31);
     }
     // views
     @NonNull
@@ -150,13 +152,13 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
     }
 
     /**
-     * Only id 4 is accepted. Any other id returns false and leaves the binding unchanged. A null
+     * Only viewModel is accepted. Any other id returns false and leaves the binding unchanged. A null
      * variable is allowed and clears every bound value.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.pour.buddy.ui.fragment.center.CenterViewModel) variable);
         }
         else {
@@ -173,7 +175,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
         }
         // This uses the same id that setVariable accepts, so observers of this binding see the
         // change.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,8 +26,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296672, 4);
-        sViewsWithIds.put(2131297003, 5);
+        sViewsWithIds.put(R.id.lottie, 4);
+        sViewsWithIds.put(R.id.tv1, 5);
     }
     // views
     @NonNull
@@ -76,7 +78,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ai.pour.buddy.ui.fragment.home.HomeViewModel) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

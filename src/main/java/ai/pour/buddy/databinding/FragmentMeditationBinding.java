@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.fragment.meditation.MeditationViewModel;
 
 import android.view.LayoutInflater;
@@ -59,14 +60,14 @@ public abstract class FragmentMeditationBinding extends ViewDataBinding {
   public static FragmentMeditationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same id, so they must change together.
-    return ViewDataBinding.<FragmentMeditationBinding>inflateInternal(inflater, 2131492948, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMeditationBinding>inflateInternal(inflater, R.layout.fragment_meditation, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMeditationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMeditationBinding>inflateInternal(inflater, 2131492948, null, false, component);
+    return ViewDataBinding.<FragmentMeditationBinding>inflateInternal(inflater, R.layout.fragment_meditation, null, false, component);
   }
 
   public static FragmentMeditationBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class FragmentMeditationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMeditationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout. The result is cast to FragmentMeditationBinding.
-    return (FragmentMeditationBinding)bind(component, view, 2131492948);
+    return (FragmentMeditationBinding)bind(component, view, R.layout.fragment_meditation);
   }
 }

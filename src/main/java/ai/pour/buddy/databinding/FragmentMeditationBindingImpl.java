@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.fragment.meditation.MeditationViewModel;
 import ai.pour.buddy.viewadapter.recyclerview.RecyclerLayoutFactory;
 import ai.pour.buddy.viewadapter.recyclerview.ViewAdapter;
@@ -42,7 +44,7 @@ public class FragmentMeditationBindingImpl extends FragmentMeditationBinding  {
     static {
         // Puts this view id in slot 3 of the bindings array, which the constructor casts to
         // Toolbar. The size of 4 passed to mapBindings must stay above the highest slot.
-        sViewsWithIds.put(2131296991, 3);
+        sViewsWithIds.put(R.id.toolbar, 3);
     }
 
     public FragmentMeditationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -87,9 +89,9 @@ public class FragmentMeditationBindingImpl extends FragmentMeditationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 is accepted. Any other id returns false so the caller knows the
+        // Only viewModel is accepted. Any other id returns false so the caller knows the
         // variable was not taken. A value of the wrong type fails the cast.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MeditationViewModel) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class FragmentMeditationBindingImpl extends FragmentMeditationBinding  {
             // badgeClick are all read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

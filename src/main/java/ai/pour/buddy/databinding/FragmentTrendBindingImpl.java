@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.fragment.trend.TrendViewModel;
 
 import android.util.SparseIntArray;
@@ -41,16 +43,16 @@ public class FragmentTrendBindingImpl extends FragmentTrendBinding  {
     static {
         // Each put maps a view id to a slot in the bindings array. Slots 6 to 15 feed the
         // superclass constructor. The size of 16 passed to mapBindings must stay above slot 15.
-        sViewsWithIds.put(2131296991, 6);
-        sViewsWithIds.put(2131296407, 7);
-        sViewsWithIds.put(2131296422, 8);
-        sViewsWithIds.put(2131297027, 9);
-        sViewsWithIds.put(2131296634, 10);
-        sViewsWithIds.put(2131297066, 11);
-        sViewsWithIds.put(2131296635, 12);
-        sViewsWithIds.put(2131297067, 13);
-        sViewsWithIds.put(2131297024, 14);
-        sViewsWithIds.put(2131296442, 15);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.c1, 7);
+        sViewsWithIds.put(R.id.c_active, 8);
+        sViewsWithIds.put(R.id.tv_day, 9);
+        sViewsWithIds.put(R.id.iv_punch_clock, 10);
+        sViewsWithIds.put(R.id.tv_punch_day, 11);
+        sViewsWithIds.put(R.id.iv_punch_max, 12);
+        sViewsWithIds.put(R.id.tv_punch_max_day, 13);
+        sViewsWithIds.put(R.id.tv_date, 14);
+        sViewsWithIds.put(R.id.calendarView, 15);
     }
 
     public FragmentTrendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -112,7 +114,7 @@ public class FragmentTrendBindingImpl extends FragmentTrendBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrendViewModel) variable);
         }
         else {
@@ -129,7 +131,7 @@ public class FragmentTrendBindingImpl extends FragmentTrendBinding  {
             // fields and both commands.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

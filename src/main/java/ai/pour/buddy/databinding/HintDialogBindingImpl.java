@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.hint.HintDialogViewModel;
 
 import android.util.SparseIntArray;
@@ -31,10 +33,10 @@ public class HintDialogBindingImpl extends HintDialogBinding  {
     static {
         // These map view ids to slots 2 to 5, which become tv1 to tv4. yes is slot 1. The array
         // size of 6 must stay above slot 5.
-        sViewsWithIds.put(2131297003, 2);
-        sViewsWithIds.put(2131297004, 3);
-        sViewsWithIds.put(2131297005, 4);
-        sViewsWithIds.put(2131297006, 5);
+        sViewsWithIds.put(R.id.tv1, 2);
+        sViewsWithIds.put(R.id.tv2, 3);
+        sViewsWithIds.put(R.id.tv3, 4);
+        sViewsWithIds.put(R.id.tv4, 5);
     }
 
     public HintDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -79,7 +81,7 @@ public class HintDialogBindingImpl extends HintDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HintDialogViewModel) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class HintDialogBindingImpl extends HintDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.room.RoomViewModel;
 import ai.pour.buddy.widget.RecordButton;
 
@@ -84,17 +85,17 @@ public abstract class ImInputboxLayoutBinding extends ViewDataBinding {
   public static ImInputboxLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of im_inputbox_layout.
-    return ViewDataBinding.<ImInputboxLayoutBinding>inflateInternal(inflater, 2131492951, root, attachToRoot, component);
+    return ViewDataBinding.<ImInputboxLayoutBinding>inflateInternal(inflater, R.layout.im_inputbox_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ImInputboxLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ImInputboxLayoutBinding>inflateInternal(inflater, 2131492951, null, false, component);
+    return ViewDataBinding.<ImInputboxLayoutBinding>inflateInternal(inflater, R.layout.im_inputbox_layout, null, false, component);
   }
 
   @Deprecated
   public static ImInputboxLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ImInputboxLayoutBinding)bind(component, view, 2131492951);
+    return (ImInputboxLayoutBinding)bind(component, view, R.layout.im_inputbox_layout);
   }
 }

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.ui.activity.room.RoomViewModel;
 import ai.pour.buddy.widget.RecordButton;
 
@@ -89,7 +90,7 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RoomViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

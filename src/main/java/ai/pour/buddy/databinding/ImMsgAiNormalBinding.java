@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,17 +87,17 @@ public abstract class ImMsgAiNormalBinding extends ViewDataBinding {
   public static ImMsgAiNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of im_msg_ai_normal.
-    return ViewDataBinding.<ImMsgAiNormalBinding>inflateInternal(inflater, 2131492952, root, attachToRoot, component);
+    return ViewDataBinding.<ImMsgAiNormalBinding>inflateInternal(inflater, R.layout.im_msg_ai_normal, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ImMsgAiNormalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ImMsgAiNormalBinding>inflateInternal(inflater, 2131492952, null, false, component);
+    return ViewDataBinding.<ImMsgAiNormalBinding>inflateInternal(inflater, R.layout.im_msg_ai_normal, null, false, component);
   }
 
   @Deprecated
   public static ImMsgAiNormalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ImMsgAiNormalBinding)bind(component, view, 2131492952);
+    return (ImMsgAiNormalBinding)bind(component, view, R.layout.im_msg_ai_normal);
   }
 }

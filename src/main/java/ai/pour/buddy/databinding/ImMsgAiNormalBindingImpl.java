@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 
 import android.util.SparseIntArray;
@@ -88,7 +89,7 @@ public class ImMsgAiNormalBindingImpl extends ImMsgAiNormalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AiTalkItemViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ImMsgAiNormalBindingImpl extends ImMsgAiNormalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

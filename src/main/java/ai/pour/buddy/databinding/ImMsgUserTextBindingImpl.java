@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 
 import android.util.SparseIntArray;
@@ -73,8 +74,7 @@ public class ImMsgUserTextBindingImpl extends ImMsgUserTextBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the variable id of viewModel
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((UserMessageItem) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class ImMsgUserTextBindingImpl extends ImMsgUserTextBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

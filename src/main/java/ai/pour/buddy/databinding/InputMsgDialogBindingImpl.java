@@ -1,5 +1,7 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.msg_input.InputMsgViewModel;
 import ai.pour.buddy.viewadapter.recyclerview.RecyclerLayoutFactory;
 import ai.pour.buddy.viewadapter.recyclerview.ViewAdapter;
@@ -40,9 +42,9 @@ public class InputMsgDialogBindingImpl extends InputMsgDialogBinding {
         // Views that have an id but no binding expression. The second value is their slot in the
         // bindings array, so slots 10 to 12 must match the casts in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296407, 10);
-        sViewsWithIds.put(2131296650, 11);
-        sViewsWithIds.put(2131296626, 12);
+        sViewsWithIds.put(R.id.c1, 10);
+        sViewsWithIds.put(R.id.layout_input, 11);
+        sViewsWithIds.put(R.id.iv_eye, 12);
     }
 
     // views
@@ -117,9 +119,9 @@ public class InputMsgDialogBindingImpl extends InputMsgDialogBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable. Any other id returns false, so callers can tell
-        // the variable does not belong to this layout.
-        if (4 == variableId) {
+        // Any id but viewModel's returns false, so callers can tell the variable does not belong
+        // to this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((InputMsgViewModel) variable);
         } else {
             variableSet = false;
@@ -134,7 +136,7 @@ public class InputMsgDialogBindingImpl extends InputMsgDialogBinding {
             // re-read and re-registered against the new object, or cleared when it is null.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -391,7 +393,7 @@ public class InputMsgDialogBindingImpl extends InputMsgDialogBinding {
             // checked listener are installed on a full rebind, not on each field change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etInputandroidTextAttrChanged);
             ViewAdapter.addItemDecoration(this.imRV, null);
-            ViewAdapter.setLayoutManager(this.imRV, RecyclerLayoutFactory.grid(6, 1, false));
+            ViewAdapter.setLayoutManager(this.imRV, RecyclerLayoutFactory.grid(6, androidx.recyclerview.widget.RecyclerView.VERTICAL, false));
             // This listener writes ivFace's checked state back into checkField through
             // ivFaceandroidCheckedAttrChanged.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.ivFace, (android.widget.CompoundButton.OnCheckedChangeListener)null, ivFaceandroidCheckedAttrChanged);

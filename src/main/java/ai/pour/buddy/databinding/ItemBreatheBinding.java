@@ -31,7 +31,7 @@ public abstract class ItemBreatheBinding extends ViewDataBinding {
   public final TextView tvBreathName;
 
   /**
-   * As a bindable property, viewModel is announced under id 4 by setViewModel in the Impl.
+   * As a bindable property, viewModel is announced under BR.viewModel by setViewModel in the Impl.
    */
   @Bindable
   protected BreatheViewModel mViewModel;

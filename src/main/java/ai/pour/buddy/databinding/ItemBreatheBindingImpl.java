@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,8 +81,8 @@ public class ItemBreatheBindingImpl extends ItemBreatheBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the id of viewModel, and any other id returns false.
-        if (4 == variableId) {
+        // Any id but viewModel's returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((BreatheViewModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ItemBreatheBindingImpl extends ItemBreatheBinding {
             // cleared when it is null.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

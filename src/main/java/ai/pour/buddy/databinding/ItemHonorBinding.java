@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,17 +68,17 @@ public abstract class ItemHonorBinding extends ViewDataBinding {
   public static ItemHonorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of item_honor.
-    return ViewDataBinding.<ItemHonorBinding>inflateInternal(inflater, 2131492964, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHonorBinding>inflateInternal(inflater, R.layout.item_honor, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHonorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemHonorBinding>inflateInternal(inflater, 2131492964, null, false, component);
+    return ViewDataBinding.<ItemHonorBinding>inflateInternal(inflater, R.layout.item_honor, null, false, component);
   }
 
   @Deprecated
   public static ItemHonorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHonorBinding)bind(component, view, 2131492964);
+    return (ItemHonorBinding)bind(component, view, R.layout.item_honor);
   }
 }

@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,17 +72,17 @@ public abstract class ItemVipBinding extends ViewDataBinding {
   public static ItemVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of item_vip.
-    return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, 2131492965, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, R.layout.item_vip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, 2131492965, null, false, component);
+    return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, R.layout.item_vip, null, false, component);
   }
 
   @Deprecated
   public static ItemVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVipBinding)bind(component, view, 2131492965);
+    return (ItemVipBinding)bind(component, view, R.layout.item_vip);
   }
 }

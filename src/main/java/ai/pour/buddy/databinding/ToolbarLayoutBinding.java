@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
 
 import android.view.LayoutInflater;
@@ -73,17 +74,17 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The inflate and bind factories all pass the id of toolbar_layout.
-    return ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, 2131493065, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, R.layout.toolbar_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, 2131493065, null, false, component);
+    return ViewDataBinding.<ToolbarLayoutBinding>inflateInternal(inflater, R.layout.toolbar_layout, null, false, component);
   }
 
   @Deprecated
   public static ToolbarLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarLayoutBinding)bind(component, view, 2131493065);
+    return (ToolbarLayoutBinding)bind(component, view, R.layout.toolbar_layout);
   }
 }

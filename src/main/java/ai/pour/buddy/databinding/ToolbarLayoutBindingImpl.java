@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
 
 import android.graphics.drawable.Drawable;
@@ -82,10 +83,10 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.view == variableId) {
             setView((View) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 

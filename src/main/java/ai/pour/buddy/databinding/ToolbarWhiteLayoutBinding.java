@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
 
 import android.view.LayoutInflater;
@@ -86,18 +87,18 @@ public abstract class ToolbarWhiteLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factories must pass this same number, or inflate and bind would create bindings
     // for different layouts.
-    return ViewDataBinding.<ToolbarWhiteLayoutBinding>inflateInternal(inflater, 2131493066, root, attachToRoot, component);
+    return ViewDataBinding.<ToolbarWhiteLayoutBinding>inflateInternal(inflater, R.layout.toolbar_white_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ToolbarWhiteLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ToolbarWhiteLayoutBinding>inflateInternal(inflater, 2131493066, null, false, component);
+    return ViewDataBinding.<ToolbarWhiteLayoutBinding>inflateInternal(inflater, R.layout.toolbar_white_layout, null, false, component);
   }
 
   @Deprecated
   public static ToolbarWhiteLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ToolbarWhiteLayoutBinding)bind(component, view, 2131493066);
+    return (ToolbarWhiteLayoutBinding)bind(component, view, R.layout.toolbar_white_layout);
   }
 }

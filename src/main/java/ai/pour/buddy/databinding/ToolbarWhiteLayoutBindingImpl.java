@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
 
 import android.graphics.drawable.Drawable;
@@ -103,12 +104,12 @@ public class ToolbarWhiteLayoutBindingImpl extends ToolbarWhiteLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 2 or 3 returns false, so the caller can tell the variable was not
+        // Any other id returns false, so the caller can tell the variable was not
         // applied here.
-        if (2 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((ToolbarViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ToolbarWhiteLayoutBindingImpl extends ToolbarWhiteLayoutBinding  {
             mDirtyFlags |= 0x20L;
         }
         // Uses the same id, 2, that setVariable routes to this setter.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 

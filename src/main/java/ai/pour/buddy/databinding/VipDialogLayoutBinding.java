@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.vip.VipDialogViewModel;
 
 import android.view.LayoutInflater;
@@ -154,7 +155,7 @@ public abstract class VipDialogLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three factories must pass this same number, or inflate and bind would create bindings
     // for different layouts.
-    return ViewDataBinding.<VipDialogLayoutBinding>inflateInternal(inflater, 2131493069, root, attachToRoot, component);
+    return ViewDataBinding.<VipDialogLayoutBinding>inflateInternal(inflater, R.layout.vip_dialog_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -162,11 +163,11 @@ public abstract class VipDialogLayoutBinding extends ViewDataBinding {
   public static VipDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root view is returned unattached.
-    return ViewDataBinding.<VipDialogLayoutBinding>inflateInternal(inflater, 2131493069, null, false, component);
+    return ViewDataBinding.<VipDialogLayoutBinding>inflateInternal(inflater, R.layout.vip_dialog_layout, null, false, component);
   }
 
   @Deprecated
   public static VipDialogLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VipDialogLayoutBinding)bind(component, view, 2131493069);
+    return (VipDialogLayoutBinding)bind(component, view, R.layout.vip_dialog_layout);
   }
 }

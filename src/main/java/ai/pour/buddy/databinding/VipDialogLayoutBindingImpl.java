@@ -1,5 +1,6 @@
 package ai.pour.buddy.databinding;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.dialog.vip.VipDialogViewModel;
 
@@ -114,9 +115,9 @@ public class VipDialogLayoutBindingImpl extends VipDialogLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 is accepted. Returning false tells the caller that other ids were not
+        // Only viewModel is accepted. Returning false tells the caller that other ids were not
         // consumed.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VipDialogViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class VipDialogLayoutBindingImpl extends VipDialogLayoutBinding {
             // commands are read again from it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
