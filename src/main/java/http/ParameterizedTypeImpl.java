@@ -25,16 +25,16 @@ public class ParameterizedTypeImpl implements ParameterizedType {
 
     /**
      * Nests right to left: of(Response.class, List.class, User.class) gives Response<List<U>>,
-     * where U is User passed through Utils.getWrapType. At least one raw type is needed; an empty
-     * array throws.
+     * where U is User passed through Utils.getWrapType. At least one type after rawType is needed;
+     * an empty array throws.
      */
-    public static ParameterizedType of(Type startOwnerType, Type... rawTypes) {
-        int length = rawTypes.length;
-        Type finalType = Utils.getWrapType(rawTypes[length - 1]);
+    public static ParameterizedType of(Type rawType, Type... types) {
+        int length = types.length;
+        Type lastType = Utils.getWrapType(types[length - 1]);
         for (int i = length - 2; i >= 0; i--) {
-            finalType = new ParameterizedTypeImpl(rawTypes[i], finalType);
+            lastType = new ParameterizedTypeImpl(types[i], lastType);
         }
-        return new ParameterizedTypeImpl(startOwnerType, finalType);
+        return new ParameterizedTypeImpl(rawType, lastType);
     }
 
     @Override
