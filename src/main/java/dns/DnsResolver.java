@@ -19,8 +19,8 @@ public class DnsResolver {
 
     public Map<String, DnsTask> pending = new ConcurrentHashMap<>();
 
-    public DnsResult resolve(String dest, int timeout) throws Exception {
-        DnsTask dnsTask = new DnsTask(dest, 0);
+    public DnsResult resolve(String host, int timeout) throws Exception {
+        DnsTask dnsTask = new DnsTask(host, 0);
         // Registered before the lookup starts, so a completion that arrives during startResolve()
         // still finds its task.
         pending.put(dnsTask.getRequestId(), dnsTask);

@@ -18,9 +18,9 @@ public class DnsTask {
     public DnsResult result;
     public CountDownLatch latch;
 
-    public DnsTask(String _host, int _port) {
-        host = _host;
-        port = _port;
+    public DnsTask(String host, int port) {
+        this.host = host;
+        this.port = port;
         // The random id keys the task in the pending map and is sent with the request so the
         // callback can be matched.
         requestId = UUID.randomUUID().toString();
@@ -31,8 +31,8 @@ public class DnsTask {
         latch.await(timeoutMillis, TimeUnit.MILLISECONDS);
     }
 
-    public void setResult(DnsResult _result) {
-        result = _result;
+    public void setResult(DnsResult result) {
+        this.result = result;
     }
 
     public void startResolve() throws Exception {
