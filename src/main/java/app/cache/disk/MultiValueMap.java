@@ -6,18 +6,17 @@ import java.util.Set;
 
 public final class MultiValueMap<K, V> {
 
-    public final SafeMap<K, SafeList<V>> map = new SafeMap(false, 1, null);
+    public final SafeMap<K, SafeList<V>> map = new SafeMap<>(false, 1, null);
 
     /**
      * Creates the list on the first use of a key. Duplicate values are kept, not merged.
      */
     public final void put(K k, V v) {
-        SafeMap<K, SafeList<V>> safeMap = this.map;
-        SafeList safeList = safeMap.get(k);
+        SafeList<V> safeList = this.map.get(k);
         if (safeList == null) {
-            safeList = new SafeList(false, 1, null);
+            safeList = new SafeList<>(false, 1, null);
             safeList.add(v);
-            safeMap.put(k, safeList);
+            this.map.put(k, safeList);
             return;
         }
         safeList.add(v);
@@ -28,23 +27,22 @@ public final class MultiValueMap<K, V> {
      */
     public final Collection<V> values() {
         Collection<SafeList<V>> values = this.map.values();
-        Collection arrayList = new ArrayList();
-        for (SafeList safeList : values) {
+        Collection<V> arrayList = new ArrayList<>();
+        for (SafeList<V> safeList : values) {
             arrayList.addAll(safeList);
         }
-        return (Collection) arrayList;
+        return arrayList;
     }
 
     /**
      * A missing key gives a new empty list. An existing key returns the stored list itself.
      */
     public final Collection<V> get(K k) {
-        SafeList safeList = (SafeList) this.map.get(k);
-        return safeList != null ? safeList : new ArrayList();
+        SafeList<V> safeList = this.map.get(k);
+        return safeList != null ? safeList : new ArrayList<>();
     }
 
     public final Set<K> keys() {
-        Set<K> keySet = this.map.keySet();
-        return keySet;
+        return this.map.keySet();
     }
 }

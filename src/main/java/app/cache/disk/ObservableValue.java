@@ -10,7 +10,7 @@ public final class ObservableValue<V> {
     public final AtomicReference<V> value;
 
     public ObservableValue(V initial) {
-        this.value = new AtomicReference(initial);
+        this.value = new AtomicReference<>(initial);
     }
 
     public final V getValue() {
