@@ -9,6 +9,7 @@ import com.bytedance.speech.speechengine.res.SpeechNetworkAPI;
 import com.bytedance.ttnet.utils.RetrofitUtils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.LinkedHashMap;
 
 public class HttpFetcher implements Interceptor {
@@ -20,32 +21,35 @@ public class HttpFetcher implements Interceptor {
         // kept for the GET call.
         LinkedHashMap<String, String> queryMap = new LinkedHashMap<>();
         try {
-            Pair pair = UrlUtils.parseUrl(request.getUrl(), queryMap);
-            String baseUrl = (String) pair.first;
-            String absoluteUrl = (String) pair.second;
+            Pair<String, String> pair = UrlUtils.parseUrl(request.getUrl(), queryMap);
+            String baseUrl = pair.first;
+            String absoluteUrl = pair.second;
             boolean canUseBoe = request.isEnabled();
-            SpeechNetworkAPI fappApi = RetrofitUtils.createSsService(baseUrl, SpeechNetworkAPI.class);
+            SpeechNetworkAPI api = RetrofitUtils.createSsService(baseUrl, SpeechNetworkAPI.class);
             com.bytedance.retrofit2.z<http.ResponseInput> response;
             // POST sends the request params. Every other method is sent as GET with the parsed
             // query map.
             if (request.getMethod() == com.bytedance.speech.HttpMethod.POST) {
-                response = fappApi.doPost(canUseBoe, Integer.MAX_VALUE, absoluteUrl, request.getParams()).execute();
+                response = api.doPost(canUseBoe, Integer.MAX_VALUE, absoluteUrl, request.getParams()).execute();
             } else {
-                response = fappApi.doGet(canUseBoe, Integer.MAX_VALUE, absoluteUrl, queryMap).execute();
+                response = api.doGet(canUseBoe, Integer.MAX_VALUE, absoluteUrl, queryMap).execute();
             }
             // An unsuccessful response or any exception becomes status 400 with an empty body.
             // Nothing is thrown to the caller.
             if (response.e()) {
                 return new HttpResponse(
-                        200, new InputStreamBody(response.a().in()),
+                        HttpURLConnection.HTTP_OK, new InputStreamBody(response.a().in()),
                         response.a().length(), null);
             } else {
-                return new HttpResponse(400, new EmptyBody(), 0, "status code error");
+                return new HttpResponse(HttpURLConnection.HTTP_BAD_REQUEST, new EmptyBody(), 0,
+                        "status code error");
             }
         } catch (IOException e) {
-            return new HttpResponse(400, new EmptyBody(), 0, e.getMessage());
+            return new HttpResponse(
+                    HttpURLConnection.HTTP_BAD_REQUEST, new EmptyBody(), 0, e.getMessage());
         } catch (Exception e) {
-            return new HttpResponse(400, new EmptyBody(), 0, e.getMessage());
+            return new HttpResponse(
+                    HttpURLConnection.HTTP_BAD_REQUEST, new EmptyBody(), 0, e.getMessage());
         }
     }
 }
