@@ -116,15 +116,15 @@ public class NetDependImpl implements ITTNetDepend {
      */
     @Override
     public Map<String, String> getTTNetServiceDomainMap() {
-        Map<String, String> tmplMap = new HashMap<>();
-        tmplMap.put("httpdns", "xxx.xx.xxx");
-        tmplMap.put("netlog", "xxx.xx.xxx");
-        tmplMap.put("boe", "xxx.xx.xxx");
-        return tmplMap;
+        Map<String, String> domainMap = new HashMap<>();
+        domainMap.put("httpdns", "xxx.xx.xxx");
+        domainMap.put("netlog", "xxx.xx.xxx");
+        domainMap.put("boe", "xxx.xx.xxx");
+        return domainMap;
     }
 
     @Override
-    public void mobOnEvent(Context context, String s, String s1, JSONObject jsonObject) {
+    public void mobOnEvent(Context context, String category, String tag, JSONObject extra) {
 
     }
 
@@ -134,7 +134,7 @@ public class NetDependImpl implements ITTNetDepend {
     }
 
     @Override
-    public void onShareCookieConfigUpdated(String s) {
+    public void onShareCookieConfigUpdated(String config) {
 
     }
 
@@ -147,7 +147,7 @@ public class NetDependImpl implements ITTNetDepend {
     }
 
     @Override
-    public String executeGet(int i, String s) {
+    public String executeGet(int maxLength, String url) {
         return null;
     }
 
