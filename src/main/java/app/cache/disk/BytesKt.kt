@@ -6,6 +6,4 @@ inline class Bytes(val bytes: ByteArray) {
    * Converts again on every call, and the result is not kept.
    */
   fun asString(): String = BytesConverter.convert(bytes)
-
-  companion object
 }

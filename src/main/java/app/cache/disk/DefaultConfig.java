@@ -4,7 +4,4 @@ package app.cache.disk;
  * Adds nothing to BaseConfig, which itself declares no members.
  */
 public final class DefaultConfig extends BaseConfig {
-    public DefaultConfig() {
-        super();
-    }
 }

@@ -43,7 +43,7 @@ object FileStreamWriter {
       listener: ((Int, Long) -> Unit)?,
       digest: MessageDigest?,
   ) {
-    val buffer = ByteArray(8192)
+    val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
     var written = 0L
     var reported = 0L
     try {

@@ -6,7 +6,6 @@ import com.bytedance.speech.FileManager
 import com.bytedance.speech.Md5MismatchException
 import com.bytedance.speech.StreamException
 import java.io.IOException
-import kotlin.Pair
 
 /**
  * Disk cache backed by DiskLruCache. The underlying cache is opened on first use and reopened
@@ -43,7 +42,7 @@ open class ModelDiskCache(
       FileManager.unzip(tempPath, unzipPath)
       // Only the first listed file of the unzipped archive is cached. An empty directory returns
       // "" to false instead of throwing.
-      val fileInUnzip = FileManager.listFiles(unzipPath)?.firstOrNull() ?: kotlin.run {
+      val fileInUnzip = FileManager.listFiles(unzipPath)?.firstOrNull() ?: run {
         Logger2.error("DiskLruCacheImpl", "no file in unzipped dir! key: $key")
         return "" to false
       }
@@ -60,17 +59,17 @@ open class ModelDiskCache(
       }
       cacheFile = FileWrapper(editor.newOutputStream(0))
 
-      val createSource = FileStreamWriter.writeWithMd5(
+      val actualMd5 = FileStreamWriter.writeWithMd5(
           inputFile,
           cacheFile,
           sizeThresholdInKB,
           listener
       )
       // The digest must match as an exact string, so case differences also fail.
-      if (createSource != md5) {
-        Logger2.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $createSource")
+      if (actualMd5 != md5) {
+        Logger2.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
         throw Md5MismatchException(
-            "write: $key md5 not match! expected md: $md5, actual md5: $createSource")
+            "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
       }
       // Commit happens only after the digest matches. Any exception aborts the editor so no
       // partial entry is kept, then rethrows.
@@ -115,16 +114,16 @@ open class ModelDiskCache(
       }
       // Slot 0 is the only value written, whatever valueCount is.
       cacheFile = FileWrapper(editor.newOutputStream(0))
-      val createSource = FileStreamWriter.writeWithMd5(
+      val actualMd5 = FileStreamWriter.writeWithMd5(
           inputStream,
           cacheFile,
           sizeThresholdInKB,
           listener
       )
-      if (createSource != md5) {
-        Logger2.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $createSource")
+      if (actualMd5 != md5) {
+        Logger2.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
         throw Md5MismatchException(
-            "write: $key md5 not match! expected md: $md5, actual md5: $createSource")
+            "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
       }
       editor.commit()
       return "$cacheDir${FileManager.separator}$key" to true
@@ -183,8 +182,5 @@ open class ModelDiskCache(
    */
   open fun logCreating() {
     Logger2.info("DiskLruCacheImpl", "$cacheDir is creating")
-  }
-
-  companion object {
   }
 }

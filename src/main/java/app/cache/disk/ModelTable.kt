@@ -2,7 +2,7 @@ package app.cache.disk
 
 import com.ss.ugc.effectplatform.model.algorithm.ModelInfo
 
-class ModelTable(private var data: MultiValueMap<String, ModelInfo>) {
+class ModelTable(private val data: MultiValueMap<String, ModelInfo>) {
 
     /**
      * Built and validated on the first call only. Later calls return the same index.
@@ -30,7 +30,7 @@ class ModelTable(private var data: MultiValueMap<String, ModelInfo>) {
         val modelVersionMap = hashMapOf<String, String?>()
 
         // A model with a null name is skipped; the entries after it are still checked.
-        data.values()?.forEach { modelInfo ->
+        data.values().forEach { modelInfo ->
             val modelName = modelInfo.name ?: return@forEach
 
             if (modelVersionMap.containsKey(modelName)) {

@@ -3,7 +3,4 @@ package app.cache.disk
 /**
  * Passes null for both values. Only code inside the class can construct it.
  */
-class NullValueHolder protected constructor() : ValueHolder(null, null) {
-
-  companion object
-}
+class NullValueHolder protected constructor() : ValueHolder(null, null)
