@@ -43,7 +43,7 @@ open class ModelDiskCache(
       // Only the first listed file of the unzipped archive is cached. An empty directory returns
       // "" to false instead of throwing.
       val fileInUnzip = FileManager.listFiles(unzipPath)?.firstOrNull() ?: run {
-        Logger2.error("DiskLruCacheImpl", "no file in unzipped dir! key: $key")
+        LogFacade.error("DiskLruCacheImpl", "no file in unzipped dir! key: $key")
         return "" to false
       }
       inputFile = FileManager.openStream(fileInUnzip.path) ?: return "" to false
@@ -52,7 +52,7 @@ open class ModelDiskCache(
       editor = run {
         val edit = openCache()?.edit(key)
         if (edit == null) {
-          Logger2.error("DiskLruCacheImpl", "editor in currently editing!, key: $key")
+          LogFacade.error("DiskLruCacheImpl", "editor in currently editing!, key: $key")
           throw EditorInUseException("editor in currently editing!, key: $key")
         }
         edit
@@ -67,7 +67,7 @@ open class ModelDiskCache(
       )
       // The digest must match as an exact string, so case differences also fail.
       if (actualMd5 != md5) {
-        Logger2.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
+        LogFacade.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
         throw Md5MismatchException(
             "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
       }
@@ -76,7 +76,7 @@ open class ModelDiskCache(
       editor.commit()
       return "$cacheDir${FileManager.separator}$key" to true
     } catch (e: Exception) {
-      Logger2.error("DiskLruCacheImpl", "write: $key ioException", e)
+      LogFacade.error("DiskLruCacheImpl", "write: $key ioException", e)
       try {
         editor?.abort()
       } catch (ignored: Exception) {
@@ -107,7 +107,7 @@ open class ModelDiskCache(
       editor = run {
         val edit = openCache()?.edit(key)
         if (edit == null) {
-          Logger2.error("DiskLruCacheImpl", "editor in currently editing!, key: $key")
+          LogFacade.error("DiskLruCacheImpl", "editor in currently editing!, key: $key")
           throw EditorInUseException("editor in currently editing!, key: $key")
         }
         edit
@@ -121,14 +121,14 @@ open class ModelDiskCache(
           listener
       )
       if (actualMd5 != md5) {
-        Logger2.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
+        LogFacade.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
         throw Md5MismatchException(
             "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
       }
       editor.commit()
       return "$cacheDir${FileManager.separator}$key" to true
     } catch (e: Exception) {
-      Logger2.error("DiskLruCacheImpl", "write: $key ioException", e)
+      LogFacade.error("DiskLruCacheImpl", "write: $key ioException", e)
       try {
         editor?.abort()
       } catch (ignored: Exception) {
@@ -144,7 +144,7 @@ open class ModelDiskCache(
     return try {
       openCache()?.remove(key) ?: false
     } catch (e: Exception) {
-      Logger2.error("DiskLruCacheImpl", "remove key:$key exception", e)
+      LogFacade.error("DiskLruCacheImpl", "remove key:$key exception", e)
       false
     }
   }
@@ -167,7 +167,7 @@ open class ModelDiskCache(
               maxSize,
               null)
         } catch (ex: Throwable) {
-          Logger2.error("DiskLruCacheImpl", "DiskLruCache.open fails, ex: $ex")
+          LogFacade.error("DiskLruCacheImpl", "DiskLruCache.open fails, ex: $ex")
           null
         }
       }
@@ -181,6 +181,6 @@ open class ModelDiskCache(
    * Open so subclasses can change or silence this log.
    */
   open fun logCreating() {
-    Logger2.info("DiskLruCacheImpl", "$cacheDir is creating")
+    LogFacade.info("DiskLruCacheImpl", "$cacheDir is creating")
   }
 }

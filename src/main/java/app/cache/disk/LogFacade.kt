@@ -1,6 +1,6 @@
 package app.cache.disk
 
-internal object Logger2 {
+internal object LogFacade {
   var logger: SharedReference<Logger> = SharedReference(NoOpLogSink())
 
   private fun prefixTag(tag: String) = "EPKN.-$tag"
