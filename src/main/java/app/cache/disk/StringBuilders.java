@@ -1,6 +1,6 @@
 package app.cache.disk;
 
-public class TextUtils2 {
+public class StringBuilders {
 
     /**
      * A null argument appends the text "null", as StringBuilder.append does.
