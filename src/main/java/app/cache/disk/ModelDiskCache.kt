@@ -6,7 +6,6 @@ import com.bytedance.speech.FileManager
 import com.bytedance.speech.Md5MismatchException
 import com.bytedance.speech.StreamException
 import java.io.IOException
-import kotlin.Pair
 
 /**
  * Disk cache backed by DiskLruCache. The underlying cache is opened on first use and reopened
@@ -43,8 +42,8 @@ open class ModelDiskCache(
       FileManager.unzip(tempPath, unzipPath)
       // Only the first listed file of the unzipped archive is cached. An empty directory returns
       // "" to false instead of throwing.
-      val fileInUnzip = FileManager.listFiles(unzipPath)?.firstOrNull() ?: kotlin.run {
-        Logger2.error("DiskLruCacheImpl", "no file in unzipped dir! key: $key")
+      val fileInUnzip = FileManager.listFiles(unzipPath)?.firstOrNull() ?: run {
+        LogFacade.error("DiskLruCacheImpl", "no file in unzipped dir! key: $key")
         return "" to false
       }
       inputFile = FileManager.openStream(fileInUnzip.path) ?: return "" to false
@@ -53,31 +52,31 @@ open class ModelDiskCache(
       editor = run {
         val edit = openCache()?.edit(key)
         if (edit == null) {
-          Logger2.error("DiskLruCacheImpl", "editor in currently editing!, key: $key")
+          LogFacade.error("DiskLruCacheImpl", "editor in currently editing!, key: $key")
           throw EditorInUseException("editor in currently editing!, key: $key")
         }
         edit
       }
       cacheFile = FileWrapper(editor.newOutputStream(0))
 
-      val createSource = FileStreamWriter.writeWithMd5(
+      val actualMd5 = FileStreamWriter.writeWithMd5(
           inputFile,
           cacheFile,
           sizeThresholdInKB,
           listener
       )
       // The digest must match as an exact string, so case differences also fail.
-      if (createSource != md5) {
-        Logger2.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $createSource")
+      if (actualMd5 != md5) {
+        LogFacade.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
         throw Md5MismatchException(
-            "write: $key md5 not match! expected md: $md5, actual md5: $createSource")
+            "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
       }
       // Commit happens only after the digest matches. Any exception aborts the editor so no
       // partial entry is kept, then rethrows.
       editor.commit()
       return "$cacheDir${FileManager.separator}$key" to true
     } catch (e: Exception) {
-      Logger2.error("DiskLruCacheImpl", "write: $key ioException", e)
+      LogFacade.error("DiskLruCacheImpl", "write: $key ioException", e)
       try {
         editor?.abort()
       } catch (ignored: Exception) {
@@ -108,28 +107,28 @@ open class ModelDiskCache(
       editor = run {
         val edit = openCache()?.edit(key)
         if (edit == null) {
-          Logger2.error("DiskLruCacheImpl", "editor in currently editing!, key: $key")
+          LogFacade.error("DiskLruCacheImpl", "editor in currently editing!, key: $key")
           throw EditorInUseException("editor in currently editing!, key: $key")
         }
         edit
       }
       // Slot 0 is the only value written, whatever valueCount is.
       cacheFile = FileWrapper(editor.newOutputStream(0))
-      val createSource = FileStreamWriter.writeWithMd5(
+      val actualMd5 = FileStreamWriter.writeWithMd5(
           inputStream,
           cacheFile,
           sizeThresholdInKB,
           listener
       )
-      if (createSource != md5) {
-        Logger2.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $createSource")
+      if (actualMd5 != md5) {
+        LogFacade.error("DiskLruCacheImpl", "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
         throw Md5MismatchException(
-            "write: $key md5 not match! expected md: $md5, actual md5: $createSource")
+            "write: $key md5 not match! expected md: $md5, actual md5: $actualMd5")
       }
       editor.commit()
       return "$cacheDir${FileManager.separator}$key" to true
     } catch (e: Exception) {
-      Logger2.error("DiskLruCacheImpl", "write: $key ioException", e)
+      LogFacade.error("DiskLruCacheImpl", "write: $key ioException", e)
       try {
         editor?.abort()
       } catch (ignored: Exception) {
@@ -145,7 +144,7 @@ open class ModelDiskCache(
     return try {
       openCache()?.remove(key) ?: false
     } catch (e: Exception) {
-      Logger2.error("DiskLruCacheImpl", "remove key:$key exception", e)
+      LogFacade.error("DiskLruCacheImpl", "remove key:$key exception", e)
       false
     }
   }
@@ -168,7 +167,7 @@ open class ModelDiskCache(
               maxSize,
               null)
         } catch (ex: Throwable) {
-          Logger2.error("DiskLruCacheImpl", "DiskLruCache.open fails, ex: $ex")
+          LogFacade.error("DiskLruCacheImpl", "DiskLruCache.open fails, ex: $ex")
           null
         }
       }
@@ -182,9 +181,6 @@ open class ModelDiskCache(
    * Open so subclasses can change or silence this log.
    */
   open fun logCreating() {
-    Logger2.info("DiskLruCacheImpl", "$cacheDir is creating")
-  }
-
-  companion object {
+    LogFacade.info("DiskLruCacheImpl", "$cacheDir is creating")
   }
 }
