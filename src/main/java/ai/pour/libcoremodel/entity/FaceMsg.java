@@ -5,18 +5,18 @@ package ai.pour.libcoremodel.entity;
  */
 public class FaceMsg {
     private final int face;
-    private final String msgType;
+    private final String text;
 
-    public FaceMsg(int face, String msgType) {
+    public FaceMsg(int face, String text) {
         this.face = face;
-        this.msgType = msgType;
+        this.text = text;
     }
 
     public int getFace() {
         return face;
     }
 
-    public String getMsgType() {
-        return msgType;
+    public String getText() {
+        return text;
     }
 }

@@ -149,9 +149,9 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
     public void setFaceMsg(FaceMsg faceMsg) {
         String oldText = textMsg.get();
         if (TextUtils.isEmpty(oldText)) {
-            textMsg.set(faceMsg.getMsgType());
+            textMsg.set(faceMsg.getText());
         } else {
-            textMsg.set(oldText + faceMsg.getMsgType());
+            textMsg.set(oldText + faceMsg.getText());
         }
     }
 

@@ -283,9 +283,9 @@ public class HttpWrapper {
      * or birthday gives false, and so does sex 0; because 0 doubles as "leave unchanged", sex can
      * never be sent as 0 here.
      */
-    public static Observable<Response<String>> updateUserInfo(String nictname, int sex, String birthday) {
+    public static Observable<Response<String>> updateUserInfo(String nickname, int sex, String birthday) {
         return RxHttp.postJson("/user/info/edit")
-                .add("nickname", nictname, !TextUtils.isEmpty(nictname))
+                .add("nickname", nickname, !TextUtils.isEmpty(nickname))
                 .add("sex", sex, sex != 0)
                 .add("birthday", birthday, !TextUtils.isEmpty(birthday))
                 .asClass(Response.class);
@@ -301,7 +301,7 @@ public class HttpWrapper {
     /**
      * Same path as getFoodBasicList, but filtered by food_name in place of category_id.
      */
-    public static Observable<FoodListResponse> getFoodSearch1(String food_name, int page, int page_size) {
+    public static Observable<FoodListResponse> getFoodSearch(String food_name, int page, int page_size) {
         return RxHttp.get("/food/list")
                 .add("food_name", food_name)
                 .add("page", page)
