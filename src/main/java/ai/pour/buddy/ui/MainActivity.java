@@ -38,7 +38,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492906;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -65,8 +65,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void initStatus() {
         super.initStatus();
-        int statusColor = 2131099648;
-        int navigationBarColor = 2131099860;
+        int statusColor = R.color.TRANSPARENT;
+        int navigationBarColor = R.color.color_white_eeee;
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)

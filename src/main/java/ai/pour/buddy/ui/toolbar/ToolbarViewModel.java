@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.toolbar;
 
+import ai.pour.buddy.R;
 import ai.pour.libcoremodel.base.BaseModel;
 import ai.pour.libcoremodel.base.BaseViewModel;
 import ai.pour.libcoremodel.bus.event.SingleLiveEvent;
@@ -32,17 +33,17 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * Defaults are loaded from resources when the view model is constructed. The setters below
      * replace them.
      */
-    public ObservableField<Integer> titleColor = new ObservableField<>(Utils.getApp().getResources().getColor(2131100602));
+    public ObservableField<Integer> titleColor = new ObservableField<>(Utils.getApp().getResources().getColor(R.color.white));
     public ObservableField<Boolean> isBackVisible = new ObservableField<>(true);
-    public ObservableField<Integer> backDrawable = new ObservableField<>(2131230903);
+    public ObservableField<Integer> backDrawable = new ObservableField<>(R.drawable.ic_black_back);
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(Utils.getApp().getDrawable(2131099648));
+    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(Utils.getApp().getDrawable(R.color.TRANSPARENT));
 
     public ObservableField<Boolean> isVisibleMenu = new ObservableField<>(false);
     public ObservableField<String> menuText = new ObservableField<>();
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(2131100601));
-    public ObservableField<Integer> menuTextColor = new ObservableField<>(Utils.getApp().getColor(2131100602));
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(R.color.transparent));
+    public ObservableField<Integer> menuTextColor = new ObservableField<>(Utils.getApp().getColor(R.color.white));
 
     public ToolbarViewModel(@NonNull Application application) {
         // The model-less constructor hands a null model to the base.

@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.login;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.MainActivity;
 import ai.pour.buddy.ui.activity.web.WebActivity;
 import ai.pour.buddy.ui.activity.welcome.birthday.BirthdayActivity;
@@ -49,7 +50,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
      */
     private static final int COUNT_DOWN_TIME = 60;
     //验证码按钮颜色处理
-    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(2131099695));
+    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(R.color.black_333));
     //验证码按钮文字
     public ObservableField<String> btCodeText = new ObservableField<>("获取验证码");
     //验证码按钮是否可用
@@ -91,14 +92,16 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
      * 注册协议
      */
     public BindingCommand<Void> registerClick = new BindingCommand<>(() -> {
-        WebActivity.start(Utils.getApp().getString(2131951963), "https://static.app.example/terms/contract.html");
+        WebActivity.start(Utils.getApp().getString(R.string.str_register_agreement),
+                "https://static.app.example/terms/contract.html");
     });
 
     /**
      * 登录隐私条款
      */
     public BindingCommand<Void> privacyClick = new BindingCommand<>(() -> {
-        WebActivity.start(Utils.getApp().getString(2131951955), "https://static.app.example/terms/privacy.html");
+        WebActivity.start(Utils.getApp().getString(R.string.str_privacy_agreement),
+                "https://static.app.example/terms/privacy.html");
     });
 
     /**
@@ -140,11 +143,11 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
                     if (aLong == COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
                         btCodeText.set("获取验证码");
-                        btCodeTextColor.set(Utils.getApp().getColor(2131099695));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.black_333));
                     } else {
                         isCodeButtonEnable.set(false);
                         btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
-                        btCodeTextColor.set(Utils.getApp().getColor(2131099725));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.color_999));
                     }
                 })
         );

@@ -1,6 +1,7 @@
 package ai.pour.buddy.ui.fragment.meditation;
 
 import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.breathe.set.BreatheSetActivity;
 import ai.pour.buddy.ui.activity.honor.HonorActivity;
 import ai.pour.libcoremodel.base.BaseViewModel;
@@ -34,7 +35,7 @@ public class MeditationViewModel extends BaseViewModel<DataRepository> {
      * variable. Position is ignored.
      */
     public ItemBinding<BreatheViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.viewModel, 2131492956);
+        itemBinding.set(BR.viewModel, R.layout.item_breathe);
     });
 
     public MeditationViewModel(@NonNull Application application, DataRepository repository) {

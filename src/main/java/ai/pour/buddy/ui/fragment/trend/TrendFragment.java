@@ -66,8 +66,8 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
             int Day = ca.get(java.util.Calendar.DATE);
             // Key and value are built from identical fields, so a day listed twice replaces its
             // earlier entry rather than adding a second one.
-            map.put(getSchemeCalendar(Year, Month, Day, Utils.getApp().getColor(2131099824), "假").toString(),
-                    getSchemeCalendar(Year, Month, Day, Utils.getApp().getColor(2131099824), "假"));
+            map.put(getSchemeCalendar(Year, Month, Day, Utils.getApp().getColor(R.color.color_green_e3fdbf), "假").toString(),
+                    getSchemeCalendar(Year, Month, Day, Utils.getApp().getColor(R.color.color_green_e3fdbf), "假"));
         }
         binding.calendarView.setSchemeDate(map);
     }

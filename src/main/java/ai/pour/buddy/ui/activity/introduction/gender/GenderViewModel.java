@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.introduction.gender;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
 import ai.pour.libcoremodel.bus.Messenger;
 import ai.pour.libcoremodel.data.source.DataRepository;
@@ -90,9 +91,9 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         isVisibleMenu.set(true);
-        toolbarViewModel.setMenuText(Utils.getApp().getString(2131951866));
-        toolbarViewModel.setTitleText(Utils.getApp().getString(2131951897));
-        menuTextColor.set(Utils.getApp().getColor(2131099695));
+        toolbarViewModel.setMenuText(Utils.getApp().getString(R.string.str_confirm));
+        toolbarViewModel.setTitleText(Utils.getApp().getString(R.string.str_gender_edit));
+        menuTextColor.set(Utils.getApp().getColor(R.color.black_333));
         final UserBean user = SystemStateJudge.getUser();
         if (user != null) {
             // A sex other than 1 or 2 leaves both options off.

@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.introduction.nick;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
 import ai.pour.libcoremodel.bus.Messenger;
 import ai.pour.libcoremodel.data.source.DataRepository;
@@ -85,9 +86,9 @@ public class NickViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         isVisibleMenu.set(true);
-        toolbarViewModel.setMenuText(Utils.getApp().getString(2131951866));
-        toolbarViewModel.setTitleText(Utils.getApp().getString(2131951883));
-        menuTextColor.set(Utils.getApp().getColor(2131099695));
+        toolbarViewModel.setMenuText(Utils.getApp().getString(R.string.str_confirm));
+        toolbarViewModel.setTitleText(Utils.getApp().getString(R.string.str_edit_nick));
+        menuTextColor.set(Utils.getApp().getColor(R.color.black_333));
     }
 
     public void setNick(String nickStr) {
