@@ -219,14 +219,14 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
     @Override
     public void onStart() {
         super.onStart();
-        // mWindow can be null, so window setup is skipped then. A layout of -1 by -1 is
-        // MATCH_PARENT in both directions: full screen, anchored at the top.
+        // mWindow can be null, so window setup is skipped then. The window fills the screen,
+        // anchored at the top.
         if (mWindow != null) {
             mWindow.setGravity(Gravity.TOP);
             // 0.2 dims whatever is behind the window to 20 percent.
             mWindow.setDimAmount(0.2f);
             mWindow.setWindowAnimations(R.style.SlideInRightAnim);//style动画
-            mWindow.setLayout(-1, -1);
+            mWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             setCanceledOnTouch(true);
         }
 
