@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.ActivityMainBinding;
 import ai.pour.libcoremodel.base.BaseActivity;
@@ -43,7 +44,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

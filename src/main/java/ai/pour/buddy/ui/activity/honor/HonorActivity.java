@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.honor;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.ActivityHonorBinding;
 import ai.pour.buddy.viewadapter.recyclerview.GridSpacingItemDecoration;
@@ -32,7 +33,7 @@ public class HonorActivity extends BaseActivity<ActivityHonorBinding, HonorViewM
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

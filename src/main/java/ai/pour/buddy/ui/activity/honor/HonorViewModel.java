@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.honor;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
 import ai.pour.libcoremodel.data.source.DataRepository;
@@ -34,7 +35,7 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
      * Every position uses the same layout, so the position and item are ignored.
      */
     public ItemBinding<HonorItemViewModel> itemBinding = ItemBinding.of(((itemBinding, position, item) -> {
-        itemBinding.set(4, R.layout.item_honor);
+        itemBinding.set(BR.viewModel, R.layout.item_honor);
     }));
 
     public BindingCommand<Void> backClick = new BindingCommand<>(new BindingAction() {

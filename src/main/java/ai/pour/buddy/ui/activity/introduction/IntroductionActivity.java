@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.introduction;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.ActivityIntroductionBinding;
 import ai.pour.libcoremodel.base.BaseActivity;
@@ -31,7 +32,7 @@ public class IntroductionActivity extends BaseActivity<ActivityIntroductionBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.dialog.common;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.CommonDialogBinding;
 import ai.pour.libcoremodel.base.BaseDialogFragment;
@@ -60,7 +61,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.dialog.logout;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.DialogLogoutBinding;
 import ai.pour.libcoremodel.base.BaseDialogFragment;
@@ -38,7 +39,7 @@ public class LogoutDialog extends BaseDialogFragment<DialogLogoutBinding, Logout
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.dialog.msg_input;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.InputMsgDialogBinding;
 import ai.pour.libcoremodel.base.BaseDialogFragment;
@@ -54,7 +55,7 @@ public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, In
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.dialog.msg_input;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.room.RoomActivity;
 import ai.pour.libcoremodel.base.BaseViewModel;
@@ -124,7 +125,7 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
      */
     public ObservableList<FaceViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<FaceViewModel> itemBinding =
-            ItemBinding.of((binding, position, item) -> binding.set(4 /*BR.viewModel*/, R.layout.item_face));
+            ItemBinding.of((binding, position, item) -> binding.set(BR.viewModel, R.layout.item_face));
 
     @Override
     public void onCreate() {

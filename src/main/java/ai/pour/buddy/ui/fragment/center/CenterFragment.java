@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.fragment.center;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.FragmentCenterBinding;
 import ai.pour.libcoremodel.base.BaseFragment;
@@ -39,7 +40,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.fragment.home;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.FragmentHomeBinding;
 import ai.pour.libcoremodel.base.BaseFragment;
@@ -40,7 +41,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.breathe.set;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.ActivityBreatheSetBinding;
 import ai.pour.libcoremodel.base.BaseActivity;
@@ -26,7 +27,7 @@ public class BreatheSetActivity extends BaseActivity<ActivityBreatheSetBinding, 
     //xml文件中绑定ViewModle中name的值,name类似全局变理键值对
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     //重写initViewModel并传ViewModelFactory工厂类为Activity提供唯一的有参数的ViewModel
