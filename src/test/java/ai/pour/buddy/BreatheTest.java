@@ -209,9 +209,9 @@ public class BreatheTest extends AppTestBase {
         assertNull(shadowOf(detail).getNextStartedActivity());
         BreatheDetailViewModel session = new ViewModelProvider(detail).get(BreatheDetailViewModel.class);
         controller.pause().stop().destroy();
-        List<Object> shown = List.of(session.action_name.get(), session.action_index.get());
+        List<Object> shown = List.of(session.actionName.get(), session.actionIndex.get());
         advance(10);
-        assertEquals(shown, List.of(session.action_name.get(), session.action_index.get()));
+        assertEquals(shown, List.of(session.actionName.get(), session.actionIndex.get()));
         assertFalse(vibrator().isVibrating());
         advance(60);
         assertNull(shadowOf(detail).getNextStartedActivity());

@@ -295,7 +295,7 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
             if ((dirtyFlags & 0x602L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.actionName
-                    viewModelActionName = viewModel.action_name;
+                    viewModelActionName = viewModel.actionName;
                 }
                 updateRegistration(1, viewModelActionName);
                 if (viewModelActionName != null) {
@@ -333,7 +333,7 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
             if ((dirtyFlags & 0x620L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.actionIndex
-                    viewModelActionIndex = viewModel.action_index;
+                    viewModelActionIndex = viewModel.actionIndex;
                 }
                 updateRegistration(5, viewModelActionIndex);
                 // read String.valueOf(viewModel.actionIndex.get())
@@ -364,7 +364,7 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
             if ((dirtyFlags & 0x700L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.actionTotal
-                    viewModelActionTotal = viewModel.action_total;
+                    viewModelActionTotal = viewModel.actionTotal;
                 }
                 updateRegistration(8, viewModelActionTotal);
                 // read String.valueOf(viewModel.actionTotal.get())

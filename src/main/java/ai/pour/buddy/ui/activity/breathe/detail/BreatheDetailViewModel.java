@@ -56,9 +56,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Drawable> actionBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_hold));
-    public ObservableField<Integer> action_index = new ObservableField<Integer>(1);
-    public ObservableField<Integer> action_total = new ObservableField<Integer>(4);
-    public ObservableField<String> action_name = new ObservableField<String>("呼气");
+    public ObservableField<Integer> actionIndex = new ObservableField<Integer>(1);
+    public ObservableField<Integer> actionTotal = new ObservableField<Integer>(4);
+    public ObservableField<String> actionName = new ObservableField<String>("呼气");
     public ObservableField<Integer> barCompleteValue = new ObservableField<Integer>(1);
     public ObservableField<Integer> barCompleteMax = new ObservableField<Integer>(100);
     public ObservableField<String> downTime = new ObservableField<String>();
@@ -163,12 +163,12 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     private void setBreathInhale(BreatheAction mBreathe) {
         setAction(ACTION_INHALE);
-        action_total.set(mBreathe.getInhale());
+        actionTotal.set(mBreathe.getInhale());
         mInhaleInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getInhale())
                 .subscribe((interval, aLong) -> {
                     // For example, with getInhale() = 4, a tick value of 4 shows 1 and a tick
                     // value of 1 shows 4.
-                    action_index.set((int) (mBreathe.getInhale() - aLong + 1));
+                    actionIndex.set((int) (mBreathe.getInhale() - aLong + 1));
                     return null;
                 })
                 .finish((interval, aLong) -> {
@@ -188,10 +188,10 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     private void setBreathHold(BreatheAction mBreathe) {
         setAction(ACTION_HOLD);
-        action_total.set(mBreathe.getHold());
+        actionTotal.set(mBreathe.getHold());
         mHoldInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getHold())
                 .subscribe((interval, aLong) -> {
-                    action_index.set((int) (mBreathe.getHold() - aLong + 1));
+                    actionIndex.set((int) (mBreathe.getHold() - aLong + 1));
                     return null;
                 })
                 .finish((interval, aLong) -> {
@@ -204,10 +204,10 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     private void setBreathExpiration(BreatheAction mBreathe) {
         setAction(ACTION_EXPIRATION);
-        action_total.set(mBreathe.getExpiration());
+        actionTotal.set(mBreathe.getExpiration());
         mExpirationInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getExpiration())
                 .subscribe((interval, aLong) -> {
-                    action_index.set((int) (mBreathe.getExpiration() - aLong + 1));
+                    actionIndex.set((int) (mBreathe.getExpiration() - aLong + 1));
                     return null;
                 })
                 .finish((interval, aLong) -> {
@@ -228,10 +228,10 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     private void setBreathWait(BreatheAction mBreathe) {
         setAction(ACTION_WAIT);
-        action_total.set(mBreathe.getWait());
+        actionTotal.set(mBreathe.getWait());
         mWaitInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getWait())
                 .subscribe((interval, aLong) -> {
-                    action_index.set((int) (mBreathe.getWait() - aLong + 1));
+                    actionIndex.set((int) (mBreathe.getWait() - aLong + 1));
                     return null;
                 })
                 .finish((interval, aLong) -> {
@@ -252,21 +252,21 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                 playMusic();
                 openVibrate(mBreathe);
                 actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_inhale));
-                action_name.set("吸气");
+                actionName.set("吸气");
                 break;
             case ACTION_HOLD://屏气
                 actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_hold));
-                action_name.set("屏气");
+                actionName.set("屏气");
                 break;
             case ACTION_EXPIRATION://呼气
                 playMusic();
                 openVibrate(mBreathe);
                 actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_expiration));
-                action_name.set("呼气");
+                actionName.set("呼气");
                 break;
             case ACTION_WAIT://休息
                 actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_wait));
-                action_name.set("休息");
+                actionName.set("休息");
                 break;
         }
     }
