@@ -89,13 +89,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             getSupportActionBar().hide();
         }
         // These four destinations count as top level, so none of them gets an up arrow.
-        AppBarConfiguration mAppBarConfiguration = new AppBarConfiguration.Builder(
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(
                 R.id.navigation_home, R.id.navigation_breathe,
                 R.id.navigation_trend, R.id.navigation_center)
                 .build();
 
         navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_home);
-        NavigationUI.setupActionBarWithNavController(this, navController, mAppBarConfiguration);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
         NavigationUI.setupWithNavController(binding.navView, navController);
         // A null tint list shows the item icons in their own colours instead of a single tint.
         binding.navView.setItemIconTintList(null);

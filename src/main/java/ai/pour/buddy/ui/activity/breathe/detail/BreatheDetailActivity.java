@@ -59,9 +59,9 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
         super.initData();
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            BreatheAction mBreathe = bundle.getParcelable(BaseViewModel.ParameterField.BUNDLE);
-            if (mBreathe != null) {
-                viewModel.setBreathData(mBreathe);
+            BreatheAction breathe = bundle.getParcelable(BaseViewModel.ParameterField.BUNDLE);
+            if (breathe != null) {
+                viewModel.setBreathData(breathe);
             }
         }
     }

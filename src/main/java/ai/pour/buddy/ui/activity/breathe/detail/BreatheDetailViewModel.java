@@ -82,7 +82,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     }
 
 
-    private void downPrepareInterval(BreatheAction mBreathe) {
+    private void downPrepareInterval(BreatheAction breathe) {
         mPrepareInterval = new Interval(0, 1, TimeUnit.SECONDS, 3)
                 .subscribe((interval, aLong) -> {
                     prepareIndex.set(Math.toIntExact(aLong));
@@ -91,8 +91,8 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                 .finish((interval, aLong) -> {
                     interval.cancel();
                     prepareAction.set(false);
-                    setBreathInhale(mBreathe);
-                    setTotalTime(mBreathe);
+                    setBreathInhale(breathe);
+                    setTotalTime(breathe);
                     return null;
                 });
         mPrepareInterval.start();
@@ -100,13 +100,13 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
 
 
-    private void setTotalTime(BreatheAction mBreathe) {
+    private void setTotalTime(BreatheAction breathe) {
         // getTime() is in minutes. For example, 10 gives 600 seconds as both the bar max and the
         // timer length. A tick value of 600 shows 0 on the bar, and 0 shows 600.
-        barCompleteMax.set(mBreathe.getTime() * 60);
-        mTotalInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getTime() * 60)
+        barCompleteMax.set(breathe.getTime() * 60);
+        mTotalInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getTime() * 60)
                 .subscribe((interval, aLong) -> {
-                    barCompleteValue.set((int) (mBreathe.getTime() * 60 - aLong));
+                    barCompleteValue.set((int) (breathe.getTime() * 60 - aLong));
                     //格式化时分秒
                     String s = TimeUtils.millis2String(aLong * 1000, TimeUtils.getSafeDateFormat("mm:ss"));
                     downTime.set(s);
@@ -126,7 +126,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                     if (mWaitInterval != null) {
                         mWaitInterval.cancel();
                     }
-                    over(mBreathe);
+                    over(breathe);
                     interval.cancel();
                     return null;
                 });
@@ -134,9 +134,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //完成进入结果页
-    private void over(BreatheAction mBreathe) {
-        goResult(mBreathe.getTime());
-        addBreatheRecord(mBreathe.getTime());
+    private void over(BreatheAction breathe) {
+        goResult(breathe.getTime());
+        addBreatheRecord(breathe.getTime());
 
     }
 
@@ -161,14 +161,14 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     private Interval mWaitInterval;
 
 
-    private void setBreathInhale(BreatheAction mBreathe) {
+    private void setBreathInhale(BreatheAction breathe) {
         setAction(ACTION_INHALE);
-        actionTotal.set(mBreathe.getInhale());
-        mInhaleInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getInhale())
+        actionTotal.set(breathe.getInhale());
+        mInhaleInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getInhale())
                 .subscribe((interval, aLong) -> {
                     // For example, with getInhale() = 4, a tick value of 4 shows 1 and a tick
                     // value of 1 shows 4.
-                    actionIndex.set((int) (mBreathe.getInhale() - aLong + 1));
+                    actionIndex.set((int) (breathe.getInhale() - aLong + 1));
                     return null;
                 })
                 .finish((interval, aLong) -> {
@@ -176,67 +176,67 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                     interval.cancel();
                     // Hold is skipped when its length is zero or less, so the cycle goes straight
                     // to exhale.
-                    if (mBreathe.getHold() > 0) {
-                        setBreathHold(mBreathe);
+                    if (breathe.getHold() > 0) {
+                        setBreathHold(breathe);
                     } else {
-                        setBreathExpiration(mBreathe);
+                        setBreathExpiration(breathe);
                     }
                     return null;
                 });
         mInhaleInterval.start();
     }
 
-    private void setBreathHold(BreatheAction mBreathe) {
+    private void setBreathHold(BreatheAction breathe) {
         setAction(ACTION_HOLD);
-        actionTotal.set(mBreathe.getHold());
-        mHoldInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getHold())
+        actionTotal.set(breathe.getHold());
+        mHoldInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getHold())
                 .subscribe((interval, aLong) -> {
-                    actionIndex.set((int) (mBreathe.getHold() - aLong + 1));
+                    actionIndex.set((int) (breathe.getHold() - aLong + 1));
                     return null;
                 })
                 .finish((interval, aLong) -> {
                     interval.cancel();
-                    setBreathExpiration(mBreathe);
+                    setBreathExpiration(breathe);
                     return null;
                 });
         mHoldInterval.start();
     }
 
-    private void setBreathExpiration(BreatheAction mBreathe) {
+    private void setBreathExpiration(BreatheAction breathe) {
         setAction(ACTION_EXPIRATION);
-        actionTotal.set(mBreathe.getExpiration());
-        mExpirationInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getExpiration())
+        actionTotal.set(breathe.getExpiration());
+        mExpirationInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getExpiration())
                 .subscribe((interval, aLong) -> {
-                    actionIndex.set((int) (mBreathe.getExpiration() - aLong + 1));
+                    actionIndex.set((int) (breathe.getExpiration() - aLong + 1));
                     return null;
                 })
                 .finish((interval, aLong) -> {
                     VibrateUtils.cancel();
                     // A non-zero wait adds a rest phase; otherwise the cycle returns straight to
                     // inhale.
-                    if (mBreathe.getWait() != 0) {
+                    if (breathe.getWait() != 0) {
                         interval.cancel();
-                        setBreathWait(mBreathe);
+                        setBreathWait(breathe);
                     } else {
                         interval.cancel();
-                        setBreathInhale(mBreathe);
+                        setBreathInhale(breathe);
                     }
                     return null;
                 });
         mExpirationInterval.start();
     }
 
-    private void setBreathWait(BreatheAction mBreathe) {
+    private void setBreathWait(BreatheAction breathe) {
         setAction(ACTION_WAIT);
-        actionTotal.set(mBreathe.getWait());
-        mWaitInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getWait())
+        actionTotal.set(breathe.getWait());
+        mWaitInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getWait())
                 .subscribe((interval, aLong) -> {
-                    actionIndex.set((int) (mBreathe.getWait() - aLong + 1));
+                    actionIndex.set((int) (breathe.getWait() - aLong + 1));
                     return null;
                 })
                 .finish((interval, aLong) -> {
                     interval.cancel();
-                    setBreathInhale(mBreathe);
+                    setBreathInhale(breathe);
                     return null;
                 });
         mWaitInterval.start();
@@ -284,8 +284,8 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     }
 
 
-    private void openVibrate(BreatheAction mBreathe) {
-        if (mBreathe.isVibrate()) {
+    private void openVibrate(BreatheAction breathe) {
+        if (breathe.isVibrate()) {
             VibrateUtils.vibrate(new long[]{0, 1, 100, 1}, 1);
         }
     }
@@ -304,13 +304,13 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         showEndDialog();
     }
 
-    public void setBreathData(BreatheAction mBreathe) {
-        downPrepareInterval(mBreathe);
+    public void setBreathData(BreatheAction breathe) {
+        downPrepareInterval(breathe);
         //格式化时分秒
-        String s = TimeUtils.millis2String(mBreathe.getTime() * 60 * 1000L, TimeUtils.getSafeDateFormat("mm:ss"));
+        String s = TimeUtils.millis2String(breathe.getTime() * 60 * 1000L, TimeUtils.getSafeDateFormat("mm:ss"));
         downTime.set(s);
         initSound();
-        this.mBreathe = mBreathe;
+        this.mBreathe = breathe;
 
     }
 
