@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.about;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.model.AiModelActivity;
 import ai.pour.buddy.ui.activity.web.WebActivity;
 import ai.pour.buddy.ui.toolbar.ToolbarViewModel;
@@ -16,7 +17,6 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
-import com.wang.avi.R;
 
 import command.BindingAction;
 import command.BindingCommand;
@@ -49,13 +49,13 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(Utils.getApp().getString(ai.pour.buddy.R.string.str_privacy_agreement),"https://static.app.example/buddy/privacy.html");
+            WebActivity.start(Utils.getApp().getString(R.string.str_privacy_agreement),"https://static.app.example/buddy/privacy.html");
         }
     });
     public BindingCommand<Void> registerClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            WebActivity.start(Utils.getApp().getString(ai.pour.buddy.R.string.str_register_agreement),"https://static.app.example/buddy/contract.html");
+            WebActivity.start(Utils.getApp().getString(R.string.str_register_agreement),"https://static.app.example/buddy/contract.html");
         }
     });
     public BindingCommand<Void> telephoneClick = new BindingCommand<>(new BindingAction() {
@@ -108,9 +108,8 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        // app_name comes from the imported com.wang.avi R class, not the app's own R, and is
-        // joined to about_toolbar_name with no separator.
-        setTitleText(Utils.getApp().getString(ai.pour.buddy.R.string.str_about)+ Utils.getApp().getString(R.string.app_name));
+        // The title is str_about followed directly by app_name, with no separator.
+        setTitleText(Utils.getApp().getString(R.string.str_about)+ Utils.getApp().getString(R.string.app_name));
         versionCheck();
     }
 
