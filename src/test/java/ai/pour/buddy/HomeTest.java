@@ -149,7 +149,7 @@ public class HomeTest extends AppTestBase {
         signIn("13900000005");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         List<String> events = new ArrayList<>();
-        SSEController.getInstance().onSSeCallBack(new SseCallback() {
+        SSEController.getInstance().setCallback(new SseCallback() {
             @Override
             public void onClosed() {
                 events.add("closed");

@@ -37,7 +37,7 @@ public class ServerCallsTest extends AppTestBase {
         signIn("13800138001");
         StringBuilder answer = new StringBuilder();
         List<String> events = new CopyOnWriteArrayList<>();
-        SSEController.getInstance().onSSeCallBack(new SseCallback() {
+        SSEController.getInstance().setCallback(new SseCallback() {
             @Override
             public void onMessage(String piece) {
                 events.add("message");

@@ -59,9 +59,9 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     private void initSse() {
         //建立通道
         SSEController sseController = SSEController.getInstance();
-        // The callback is set before connection() is called. Only onMessage acts, passing each
+        // The callback is set before connect() is called. Only onMessage acts, passing each
         // message to LogUtils.e.
-        sseController.onSSeCallBack(new SseCallback() {
+        sseController.setCallback(new SseCallback() {
             @Override
             public void onOpen() {
             }
@@ -79,7 +79,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
             public void onClosed() {
             }
         });
-        sseController.connection();
+        sseController.connect();
     }
 
     @Override
@@ -92,6 +92,6 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SSEController.getInstance().onClosedConnect();
+        SSEController.getInstance().disconnect();
     }
 }

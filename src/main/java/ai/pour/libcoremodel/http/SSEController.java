@@ -26,7 +26,7 @@ import okio.BufferedSource;
 import rxhttp.RxHttpPlugins;
 
 /**
- * The server's event streams: the connection channel (connection / onClosedConnect) and the
+ * The server's event streams: the connection channel (connect / disconnect) and the
  * streamed chat answer (sendMsg). Events go to the callback set last, on the main thread.
  */
 public class SSEController {
@@ -51,7 +51,7 @@ public class SSEController {
         return sInstance;
     }
 
-    public void onSSeCallBack(SseCallback callback) {
+    public void setCallback(SseCallback callback) {
         mCallback = callback;
     }
 
@@ -59,7 +59,7 @@ public class SSEController {
      * Opens the connection channel: onOpen when it is open, onEvent (and onMessage for its data)
      * for each event, onClosed when it ends, fails or is closed.
      */
-    public synchronized void connection() {
+    public synchronized void connect() {
         if (mConnection != null) {
             mConnection.cancel();
         }
@@ -83,14 +83,14 @@ public class SSEController {
                         }));
                     }
                 } catch (IOException ignored) {
-                    // closed by onClosedConnect, or the connection broke
+                    // closed by disconnect, or the connection broke
                 }
                 deliver(SseCallback::onClosed);
             }
         });
     }
 
-    public synchronized void onClosedConnect() {
+    public synchronized void disconnect() {
         if (mConnection != null) {
             mConnection.cancel();
             mConnection = null;

@@ -330,7 +330,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     public void sendAiChat(TalkMessage message, AiTalkItemViewModel aiTalkItemViewModel) {
         LogUtils.d(message.getUpMsg());
         SSEController controller = SSEController.getInstance();
-        controller.onSSeCallBack(new SseCallback() {
+        controller.setCallback(new SseCallback() {
             @Override
             public void onFreeLimitReached() {
                 LogUtils.d("\u514d\u8d39\u6761\u6570\u7ed3\u675f");
