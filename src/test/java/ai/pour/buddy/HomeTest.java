@@ -155,7 +155,7 @@ public class HomeTest extends AppTestBase {
                 events.add("closed");
             }
         });
-        SpeckCompoundManager.getInstance().onAudioToTextListener(new SpeechListener() {
+        SpeckCompoundManager.getInstance().setSpeechListener(new SpeechListener() {
             @Override
             public void onStart() {
                 events.add("start");
@@ -166,7 +166,7 @@ public class HomeTest extends AppTestBase {
                 events.add("finish");
             }
         });
-        SpeckCompoundManager.getInstance().setText("你好");
+        SpeckCompoundManager.getInstance().speak("你好");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(List.of("start"), events);
 

@@ -6,9 +6,9 @@ import com.bytedance.speech.speechengine.SpeechEngineGenerator;
 import callback.SpeechListener;
 
 /**
- * Speech synthesis of the chat room (语音合成): one engine for the app. setText speaks the text in
+ * Speech synthesis of the chat room (语音合成): one engine for the app. speak says the text in
  * the stored voice tone (SystemStateJudge.getVoiceTone), the SpeechListener hears when the
- * speaking starts and finishes. unInitEngine releases the engine; the next setText creates it
+ * speaking starts and finishes. unInitEngine releases the engine; the next speak creates it
  * again.
  */
 public class SpeckCompoundManager {
@@ -52,14 +52,14 @@ public class SpeckCompoundManager {
         mEngine.initEngine();
     }
 
-    public void setText(String text) {
+    public void speak(String text) {
         if (mEngine == null) {
             initEngine();
         }
         mEngine.speak(text, SystemStateJudge.getVoiceTone());
     }
 
-    public void onAudioToTextListener(SpeechListener listener) {
+    public void setSpeechListener(SpeechListener listener) {
         mListener = listener;
     }
 

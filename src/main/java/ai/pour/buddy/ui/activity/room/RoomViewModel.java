@@ -381,9 +381,9 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void playVoice(String message) {
-        // The text is set before the listener is attached. Both listener callbacks are empty.
-        mInstance.setText(message);
-        mInstance.onAudioToTextListener(new SpeechListener() {
+        // The text is spoken before the listener is attached. Both listener callbacks are empty.
+        mInstance.speak(message);
+        mInstance.setSpeechListener(new SpeechListener() {
             @Override
             public void onStart() {
 
