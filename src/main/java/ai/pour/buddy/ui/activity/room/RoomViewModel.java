@@ -72,7 +72,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     //输入框内容
     public ObservableField<String> messageValue = new ObservableField<>();
     //    房间全局单例
-    private SpeckCompoundManager mInstance;
+    private SpeckCompoundManager speechManager;
 
     // 聊天列表 item type
     public final static int ITEM_AI_TYPE = 1005; //Ai 应答
@@ -155,7 +155,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     }
     //切换语音
     public BindingCommand<Void> onSwitchVoiceClick = new BindingCommand(() -> {
-        showPermissionDialogHit();
+        requestRecordPermission();
     });
     //发送事件
     public BindingCommand<Void> onSendClick = new BindingCommand(() -> {
@@ -274,10 +274,10 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     //    初始化
     private void initTTs() {
         //获取全局单例
-        this.mInstance = SpeckCompoundManager.getInstance();
+        this.speechManager = SpeckCompoundManager.getInstance();
     }
     //    show 权限设置模块
-    public void showPermissionDialogHit() {
+    public void requestRecordPermission() {
         XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission("android.permission.RECORD_AUDIO")
                 .interceptor(new PermissionInterceptor())
@@ -370,20 +370,20 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
 
     //播放 tts 语音
     public void ttsSpeech(String message) {
-        // mInstance is fetched again if it is still null, for example when initTTs has not run
-        // yet.
-        if (mInstance != null) {
+        // speechManager is fetched again if it is still null, for example when initTTs has not
+        // run yet.
+        if (speechManager != null) {
             playVoice(message);
         } else {
-            mInstance = SpeckCompoundManager.getInstance();
+            speechManager = SpeckCompoundManager.getInstance();
             playVoice(message);
         }
     }
 
     private void playVoice(String message) {
         // The text is spoken before the listener is attached. Both listener callbacks are empty.
-        mInstance.speak(message);
-        mInstance.setSpeechListener(new SpeechListener() {
+        speechManager.speak(message);
+        speechManager.setSpeechListener(new SpeechListener() {
             @Override
             public void onStart() {
 

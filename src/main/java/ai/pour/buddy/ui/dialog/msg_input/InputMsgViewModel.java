@@ -82,7 +82,7 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
         public void call() {
             KeyboardUtils.hideSoftInputByToggle(ActivityUtils.getTopActivity());
             //语音点击，需要判断麦克风权限
-            showPermissionDialogHit();
+            requestRecordPermission();
         }
     });
     //监听文本改变事件
@@ -157,7 +157,7 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
     }
 
     //麦克风权限
-    public void showPermissionDialogHit() {
+    public void requestRecordPermission() {
         XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission(Permission.RECORD_AUDIO)
                 .interceptor(new PermissionInterceptor())
