@@ -51,13 +51,13 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
 
     /**
      * Marks each active day on the calendar. Every string is parsed with the pattern from
-     * DateUtils.getDateFormat(), so incoming dates must use that format.
+     * DateUtils.getDatePattern(), so incoming dates must use that format.
      */
     private void setActiveData(List<String> daylist) {
         Map<String, Calendar> map = new HashMap<>();
         for (String dayitem : daylist) {
             java.util.Calendar ca = java.util.Calendar.getInstance();
-            Date date = TimeUtils.string2Date(dayitem, TimeUtils.getSafeDateFormat(DateUtils.getDateFormat()));
+            Date date = TimeUtils.string2Date(dayitem, TimeUtils.getSafeDateFormat(DateUtils.getDatePattern()));
             ca.setTime(date);
             int Year = ca.get(java.util.Calendar.YEAR);
             // java.util.Calendar months are 0-based. Adding 1 turns MONTH 0 (January) into month

@@ -97,7 +97,7 @@ public class TrendViewModel extends BaseViewModel<DataRepository> {
             getTrendData();
         });
         //获取当前日期
-       mNowDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(DateUtils.getDateFormat()));
+       mNowDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(DateUtils.getDatePattern()));
         getTrendData();
     }
 
