@@ -61,7 +61,7 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
         // ignored here.
         Messenger.getDefault().register(this, WeiXin.class, weiXin -> {
             if (weiXin.isOk() && mWxPayResponse != null) {
-                getPayConfirm();
+                confirmPay();
             } else if (weiXin.getErrCode() == -2) {
                 toast("取消支付");
                 dismissDialog();
@@ -109,13 +109,13 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper.payWx(good.getGoods_id(), good.getCurrent_price(), good.getMember_type())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::patWx, e -> {
+                .subscribe(this::startWxPay, e -> {
                     dismissDialog();
                     LogUtils.e(e.getMessage());
                 }));
     }
 
-    private void patWx(@NonNull WxPayResponse payResponse) {
+    private void startWxPay(@NonNull WxPayResponse payResponse) {
         dismissDialog();
         // Stored before the payment starts so the result handler can read the order number.
         mWxPayResponse = payResponse;
@@ -127,7 +127,7 @@ public class VipDialogViewModel extends BaseViewModel<DataRepository> {
      * order is unpaid, the dialog stays open without a message. When paid, "user_update" makes
      * HomeViewModel fetch the user again.
      */
-    private void getPayConfirm() {
+    private void confirmPay() {
         showDialog();
         addSubscribe(HttpWrapper.orderPayConfirm(mWxPayResponse.getOrder_no())
                 .observeOn(AndroidSchedulers.mainThread())
