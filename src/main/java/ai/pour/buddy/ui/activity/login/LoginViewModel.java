@@ -73,9 +73,9 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     /**
      * 监听手机号输入
      */
-    public BindingCommand<String> phoneListener = new BindingCommand<>(mobileString -> verifyStr(mobileString, verificationCode.get()));
+    public BindingCommand<String> phoneListener = new BindingCommand<>(mobileString -> updateLoginButton(mobileString, verificationCode.get()));
 
-    public BindingCommand<String> codeListener = new BindingCommand<>(code -> verifyStr(mobile.get(), code));
+    public BindingCommand<String> codeListener = new BindingCommand<>(code -> updateLoginButton(mobile.get(), code));
 
 
     /**
@@ -156,7 +156,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     /**
      * 保存token并进入首页
      */
-    private void getUserInfo(LoginBean loginBean) {
+    private void saveTokenAndEnterMain(LoginBean loginBean) {
         // The token is saved before MainActivity starts and this screen finishes.
         SystemStateJudge.setToken(loginBean.getToken());
         ActivityUtils.startActivity(MainActivity.class);
@@ -194,18 +194,18 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     }
 
     /**
-     * 跳转聊天
+     * 进入生日页或首页
      */
-    private void launchChat(LoginBean loginBean) {
+    private void onLoggedIn(LoginBean loginBean) {
         // New users get a temporary token and go to BirthdayActivity. The dialog is dismissed here
-        // because getUserInfo does not dismiss it.
+        // because saveTokenAndEnterMain does not dismiss it.
         if (loginBean.isIs_new_user()) {
             dismissDialog();
             SystemStateJudge.setTemporaryToken(loginBean.getToken());
             ActivityUtils.startActivity(BirthdayActivity.class);
             finish();
         } else {
-            getUserInfo(loginBean);
+            saveTokenAndEnterMain(loginBean);
         }
     }
 
@@ -222,7 +222,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             showDialog();
             addSubscribe(HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(loginBean -> launchChat(loginBean), throwable -> {
+                    .subscribe(loginBean -> onLoggedIn(loginBean), throwable -> {
                         dismissDialog();
                         toast(throwable.getMessage());
                     }));
@@ -237,7 +237,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper.loginWx(code)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(loginBean -> launchChat(loginBean), throwable -> {
+                .subscribe(loginBean -> onLoggedIn(loginBean), throwable -> {
                     dismissDialog();
                     toast(throwable.getMessage());
                 }));
@@ -253,7 +253,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         getUc().getFinishEvent().call();
     }
 
-    private void verifyStr(String mobileStr, String code) {
+    private void updateLoginButton(String mobileStr, String code) {
         // Enabled only when RegexUtils.isMobileExact accepts the mobile and the code has at least 4 chars, so "123"
         // keeps it disabled. The isEmpty test also guards against a null code.
         isLoginButtonEnable.set(RegexUtils.isMobileExact(mobileStr) && !TextUtils.isEmpty(code) && code.length() >= 4);

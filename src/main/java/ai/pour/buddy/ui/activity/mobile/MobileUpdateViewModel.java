@@ -34,7 +34,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> verificationCode = new ObservableField<>();
 
     /**
-     * Starts disabled; only verifyStr enables it.
+     * Starts disabled; only updateLoginButton enables it.
      */
     public ObservableField<Boolean> isLoginButtonEnable = new ObservableField<>(false);
     public MobileUpdateViewModel(@NonNull Application application, DataRepository model) {
@@ -45,20 +45,20 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
      * because only one field changes per callback.
      */
     public BindingCommand<String> phoneListener = new BindingCommand<>(s -> {
-        verifyStr(s, verificationCode.get());
+        updateLoginButton(s, verificationCode.get());
     });
 
     public BindingCommand<String> codeListener = new BindingCommand<>(s -> {
-        verifyStr(mobile.get(), s);
+        updateLoginButton(mobile.get(), s);
     });
-    private void verifyStr(String mobile, String pwd) {
-        boolean mobBool = RegexUtils.isMobileExact(mobile);
+    private void updateLoginButton(String mobile, String code) {
+        boolean mobileValid = RegexUtils.isMobileExact(mobile);
         // The code must be at least 4 characters; null or empty fails.
-        boolean pwdBool = !TextUtils.isEmpty(pwd) && pwd.length() >= 4;
-        isLoginButtonEnable.set(mobBool && pwdBool);
+        boolean codeValid = !TextUtils.isEmpty(code) && code.length() >= 4;
+        isLoginButtonEnable.set(mobileValid && codeValid);
     }
 
-    public BindingCommand<Void> loginMobileClick = new BindingCommand<>(this::loginMobile);
+    public BindingCommand<Void> loginMobileClick = new BindingCommand<>(this::bindMobile);
 
     public BindingCommand<Void> sendMessageCodeClick = new BindingCommand<>(new BindingAction() {
         @Override
@@ -95,14 +95,14 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(data -> countDownTime(),
                         throwable -> toast(throwable.getMessage())));
     }
-    private void launchChat() {
+    private void enterMain() {
         // Sends the "user_update" message (the user is loaded again) before MainActivity starts
         // and this screen finishes.
         Messenger.getDefault().sendNoMsg("user_update");
         com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
         getUc().getFinishEvent().call();
     }
-    private void loginMobile() {
+    private void bindMobile() {
 
         // The bind request goes out only when both checks pass; otherwise the click does nothing
         // and shows no message.
@@ -110,10 +110,10 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
             showDialog();
             addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(userInfo -> launchChat()
+                    .subscribe(userInfo -> enterMain()
                             , throwable -> {
                                 // The dialog is dismissed here only on failure. On success,
-                                // launchChat opens MainActivity and fires the finish event.
+                                // enterMain opens MainActivity and fires the finish event.
                                 dismissDialog();
                                 toast(throwable.getMessage());
                             }));
