@@ -31,7 +31,7 @@ import callback.ValueDataCallBack;
  * description ： 输入聊天内容Dialog
  */
 public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, InputMsgViewModel> {
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_IS_VOICE = "param1";
     private boolean mIsVoice;
     private ValueDataCallBack mValueDataCallBack;
 
@@ -43,7 +43,7 @@ public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, In
     public static InputMsgDialog newInstance(boolean isVoice) {
         InputMsgDialog fragment = new InputMsgDialog();
         Bundle args = new Bundle();
-        args.putBoolean(ARG_PARAM1, isVoice);
+        args.putBoolean(ARG_IS_VOICE, isVoice);
         fragment.setArguments(args);
         return fragment;
     }
@@ -76,12 +76,12 @@ public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, In
     @Override
     public void initView() {
         super.initView();
-        binding.btnAudio.setOnFinishedRecordListener(audioPath -> {
+        binding.btnAudio.setOnFinishedRecordListener(text -> {
             // Empty or null results are dropped, so an aborted recording leaves any text already
             // typed in place.
-            if (!TextUtils.isEmpty(audioPath)) {
+            if (!TextUtils.isEmpty(text)) {
                 //语音识别，转换为文本
-                viewModel.textMsg.set(audioPath);
+                viewModel.textMsg.set(text);
             }
         });
     }
@@ -100,7 +100,7 @@ public class InputMsgDialog extends BaseDialogFragment<InputMsgDialogBinding, In
         if (getArguments() != null) {
             // A missing key and missing arguments both leave mIsVoice false, which means text
             // mode.
-            mIsVoice = getArguments().getBoolean(ARG_PARAM1, false);
+            mIsVoice = getArguments().getBoolean(ARG_IS_VOICE, false);
         }
     }
 
