@@ -53,7 +53,7 @@ public class LogoutDialog extends BaseDialogFragment<DialogLogoutBinding, Logout
         super.initViewObservable();
         // The Boolean value is not read. The dialog does not dismiss itself here, so the listener
         // decides what follows confirm. With no listener, confirm does nothing.
-        viewModel.uc.valueEvent.observe(this, aBoolean -> {
+        viewModel.uc.confirmEvent.observe(this, confirmed -> {
             if (dialogListener != null) {
                 dialogListener.onConfirm();
             }

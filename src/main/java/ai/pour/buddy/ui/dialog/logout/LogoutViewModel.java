@@ -21,7 +21,7 @@ public class LogoutViewModel extends BaseViewModel<DataRepository> {
         @Override
         public void call() {
             // LogoutDialog ignores the value true; only the event itself matters.
-            uc.valueEvent.setValue(true);
+            uc.confirmEvent.setValue(true);
         }
     });
 
@@ -29,7 +29,7 @@ public class LogoutViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> cancelClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Cancel never sets valueEvent, so the listener only ever hears about confirm.
+            // Cancel never sets confirmEvent, so the listener only ever hears about confirm.
             getUc().getDialogFragmentEvent().call();
         }
     });
@@ -37,6 +37,6 @@ public class LogoutViewModel extends BaseViewModel<DataRepository> {
     public LogoutViewModelEvents uc = new LogoutViewModelEvents();
 
     public static class LogoutViewModelEvents {
-        public SingleLiveEvent<Boolean> valueEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> confirmEvent = new SingleLiveEvent<>();
     }
 }
