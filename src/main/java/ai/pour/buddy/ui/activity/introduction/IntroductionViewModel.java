@@ -119,10 +119,10 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
                 .setOnChoose("确认", new Function1<Long, Unit>() {
                     @Override
 
-                    public Unit invoke(Long aLong) {
+                    public Unit invoke(Long millis) {
                         // Uses the same pattern that parses the initial birthday, so the stored
                         // text keeps a single format.
-                        String date = TimeUtils.millis2String(aLong, TimeUtils.getSafeDateFormat(DateUtil.getDateFormatPattern()));
+                        String date = TimeUtils.millis2String(millis, TimeUtils.getSafeDateFormat(DateUtil.getDateFormatPattern()));
                         birthdayDate.set(date);
                         // The local bean changes right away, but it is saved through
                         // SystemStateJudge only after the server accepts the update.

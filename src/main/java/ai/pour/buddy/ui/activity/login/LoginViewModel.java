@@ -137,16 +137,16 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         // Started only after the server accepts the code request.
         addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
                 .map(item -> item + 1)
-                .subscribe(aLong -> {
+                .subscribe(tick -> {
                     // Worked example: 15 shows "重新获取 45"; 60 re-enables the button and restores
                     // its text and color.
-                    if (aLong == COUNT_DOWN_TIME) {
+                    if (tick == COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
                         btCodeText.set("获取验证码");
                         btCodeTextColor.set(Utils.getApp().getColor(R.color.black_333));
                     } else {
                         isCodeButtonEnable.set(false);
-                        btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
+                        btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - tick));
                         btCodeTextColor.set(Utils.getApp().getColor(R.color.color_999));
                     }
                 })

@@ -71,18 +71,18 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void countDownTime() {
         addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .map(aLong -> aLong + 1)
-                .subscribe(aLong -> {
+                .map(tick -> tick + 1)
+                .subscribe(tick -> {
                     // When the tick reaches COUNT_DOWN_TIME, the button is enabled and its text
                     // and color are reset. Before that it stays disabled and shows the seconds
                     // left, e.g. tick 15 shows 45.
-                    if (aLong == COUNT_DOWN_TIME) {
+                    if (tick == COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
                         btCodeText.set("获取验证码");
                         btCodeTextColor.set(Utils.getApp().getColor(R.color.colorPrimary));
                     } else {
                         isCodeButtonEnable.set(false);
-                        btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
+                        btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - tick));
                         btCodeTextColor.set(Utils.getApp().getColor(R.color.color_999));
                     }
                 }));

@@ -96,10 +96,10 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     //发送键盘事件
     public BindingCommand<Integer> sendKeyBoardActionClick = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
-        public void call(Integer i) {
+        public void call(Integer actionId) {
             // Only the send action is handled; any other IME action is ignored. While a reply is
             // pending, the typed text is kept in the field, not cleared.
-            if (i == EditorInfo.IME_ACTION_SEND) {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (!TextUtils.isEmpty(messageValue.get())) {
                     if (sessionFinished) {
                         String text = messageValue.get();
@@ -224,10 +224,10 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         /*微信回调成功后移除 VIP 条目*/
-        Messenger.getDefault().register(this, WeiXin.class, h -> {
-                    if (h.isOk()) {
-                        observableList.removeIf(v -> {
-                            return (int) v.getItemType() == RoomViewModel.ITEM_VIP_TYPE;
+        Messenger.getDefault().register(this, WeiXin.class, weiXin -> {
+                    if (weiXin.isOk()) {
+                        observableList.removeIf(item -> {
+                            return (int) item.getItemType() == RoomViewModel.ITEM_VIP_TYPE;
                         });
                     }
                 }
@@ -250,8 +250,8 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getChatFreeCount().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(free -> {
                     mFreeCount = free.getAmount();
-                }, e1 -> {
-                    LogUtils.e(e1.getMessage());
+                }, e -> {
+                    LogUtils.e(e.getMessage());
                 }));
     }
 
@@ -343,8 +343,8 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
             }
 
             @Override
-            public void onMessage(String s2) {
-                aiTalkItemViewModel.appendText(s2);
+            public void onMessage(String text) {
+                aiTalkItemViewModel.appendText(text);
             }
 
             @Override

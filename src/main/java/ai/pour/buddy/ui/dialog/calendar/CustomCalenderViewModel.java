@@ -45,9 +45,9 @@ public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
      * Asks for one month's marked days in "month" mode. Empty results fire no event, and errors go
      * to the second handler without firing one either.
      */
-    public void getActiveData(int startYear, int startMonth) {
+    public void getActiveData(int year, int month) {
 
-        addSubscribe(HttpWrapper.getActiveData("month", startYear, startMonth)
+        addSubscribe(HttpWrapper.getActiveData("month", year, month)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (!response.getDate().isEmpty())
                         uc.activeEvent.setValue(response);

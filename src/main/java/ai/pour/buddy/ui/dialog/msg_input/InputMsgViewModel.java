@@ -162,7 +162,7 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
                 .permission(Permission.RECORD_AUDIO)
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription(Utils.getApp().getString(R.string.str_permission_msg_record)))
-                .request((permissions1, allGranted) -> {
+                .request((permissions, allGranted) -> {
                     // If any permission is refused, the mode stays as it was. isVisibleInput
                     // becomes true only when all permissions are granted.
                     if (!allGranted) {

@@ -53,21 +53,21 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
      * Marks each active day on the calendar. Every string is parsed with the pattern from
      * DateUtils.getDatePattern(), so incoming dates must use that format.
      */
-    private void setActiveData(List<String> daylist) {
+    private void setActiveData(List<String> dayList) {
         Map<String, Calendar> map = new HashMap<>();
-        for (String dayitem : daylist) {
-            java.util.Calendar ca = java.util.Calendar.getInstance();
-            Date date = TimeUtils.string2Date(dayitem, TimeUtils.getSafeDateFormat(DateUtils.getDatePattern()));
-            ca.setTime(date);
-            int Year = ca.get(java.util.Calendar.YEAR);
+        for (String dayText : dayList) {
+            java.util.Calendar calendar = java.util.Calendar.getInstance();
+            Date date = TimeUtils.string2Date(dayText, TimeUtils.getSafeDateFormat(DateUtils.getDatePattern()));
+            calendar.setTime(date);
+            int year = calendar.get(java.util.Calendar.YEAR);
             // java.util.Calendar months are 0-based. Adding 1 turns MONTH 0 (January) into month
             // 1, the numbering the calendar markers use.
-            int Month = ca.get(java.util.Calendar.MONTH)+1;
-            int Day = ca.get(java.util.Calendar.DATE);
+            int month = calendar.get(java.util.Calendar.MONTH)+1;
+            int day = calendar.get(java.util.Calendar.DATE);
             // Key and value are built from identical fields, so a day listed twice replaces its
             // earlier entry rather than adding a second one.
-            map.put(getSchemeCalendar(Year, Month, Day, Utils.getApp().getColor(R.color.color_green_e3fdbf), "假").toString(),
-                    getSchemeCalendar(Year, Month, Day, Utils.getApp().getColor(R.color.color_green_e3fdbf), "假"));
+            map.put(getSchemeCalendar(year, month, day, Utils.getApp().getColor(R.color.color_green_e3fdbf), "假").toString(),
+                    getSchemeCalendar(year, month, day, Utils.getApp().getColor(R.color.color_green_e3fdbf), "假"));
         }
         binding.calendarView.setSchemeDate(map);
     }

@@ -42,7 +42,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
 
     private SoundPool mSoundPool;//音效播放
-    private int audio;//声音
+    private int soundId;//声音
 
 
     /**
@@ -84,11 +84,11 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     private void downPrepareInterval(BreatheAction breathe) {
         mPrepareInterval = new Interval(0, 1, TimeUnit.SECONDS, 3)
-                .subscribe((interval, aLong) -> {
-                    prepareIndex.set(Math.toIntExact(aLong));
+                .subscribe((interval, count) -> {
+                    prepareIndex.set(Math.toIntExact(count));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     interval.cancel();
                     prepareAction.set(false);
                     setBreathInhale(breathe);
@@ -105,14 +105,14 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         // timer length. A tick value of 600 shows 0 on the bar, and 0 shows 600.
         barCompleteMax.set(breathe.getTime() * 60);
         mTotalInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getTime() * 60)
-                .subscribe((interval, aLong) -> {
-                    barCompleteValue.set((int) (breathe.getTime() * 60 - aLong));
+                .subscribe((interval, count) -> {
+                    barCompleteValue.set((int) (breathe.getTime() * 60 - count));
                     //格式化时分秒
-                    String s = TimeUtils.millis2String(aLong * 1000, TimeUtils.getSafeDateFormat("mm:ss"));
+                    String s = TimeUtils.millis2String(count * 1000, TimeUtils.getSafeDateFormat("mm:ss"));
                     downTime.set(s);
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     VibrateUtils.cancel();
                     if (mHoldInterval != null) {
                         mHoldInterval.cancel();
@@ -165,13 +165,13 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         setAction(ACTION_INHALE);
         actionTotal.set(breathe.getInhale());
         mInhaleInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getInhale())
-                .subscribe((interval, aLong) -> {
+                .subscribe((interval, count) -> {
                     // For example, with getInhale() = 4, a tick value of 4 shows 1 and a tick
                     // value of 1 shows 4.
-                    actionIndex.set((int) (breathe.getInhale() - aLong + 1));
+                    actionIndex.set((int) (breathe.getInhale() - count + 1));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     VibrateUtils.cancel();
                     interval.cancel();
                     // Hold is skipped when its length is zero or less, so the cycle goes straight
@@ -190,11 +190,11 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         setAction(ACTION_HOLD);
         actionTotal.set(breathe.getHold());
         mHoldInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getHold())
-                .subscribe((interval, aLong) -> {
-                    actionIndex.set((int) (breathe.getHold() - aLong + 1));
+                .subscribe((interval, count) -> {
+                    actionIndex.set((int) (breathe.getHold() - count + 1));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     interval.cancel();
                     setBreathExpiration(breathe);
                     return null;
@@ -206,11 +206,11 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         setAction(ACTION_EXPIRATION);
         actionTotal.set(breathe.getExpiration());
         mExpirationInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getExpiration())
-                .subscribe((interval, aLong) -> {
-                    actionIndex.set((int) (breathe.getExpiration() - aLong + 1));
+                .subscribe((interval, count) -> {
+                    actionIndex.set((int) (breathe.getExpiration() - count + 1));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     VibrateUtils.cancel();
                     // A non-zero wait adds a rest phase; otherwise the cycle returns straight to
                     // inhale.
@@ -230,11 +230,11 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         setAction(ACTION_WAIT);
         actionTotal.set(breathe.getWait());
         mWaitInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getWait())
-                .subscribe((interval, aLong) -> {
-                    actionIndex.set((int) (breathe.getWait() - aLong + 1));
+                .subscribe((interval, count) -> {
+                    actionIndex.set((int) (breathe.getWait() - count + 1));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     interval.cancel();
                     setBreathInhale(breathe);
                     return null;
@@ -277,7 +277,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         // sample plays once, at full volume on both channels and at normal rate.
         if (mBreathe.isVoice()) {
             if (mSoundPool != null) {
-                mSoundPool.play(audio, 1, 1, 0, 0, 1);
+                mSoundPool.play(soundId, 1, 1, 0, 0, 1);
             }
         }
 
@@ -297,7 +297,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         mSoundPool = new SoundPool.Builder()
                 .setMaxStreams(1)
                 .build();
-        audio = mSoundPool.load(ActivityUtils.getTopActivity(), R.raw.breathe, 1);
+        soundId = mSoundPool.load(ActivityUtils.getTopActivity(), R.raw.breathe, 1);
     }
 
     public void backAction() {

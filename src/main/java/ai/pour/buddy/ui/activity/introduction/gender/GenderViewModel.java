@@ -68,7 +68,7 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
         // Only the gender argument is filled; the other two are passed as null.
         addSubscribe(HttpWrapper.updateUserInfo(null, gender, null)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(temp -> {
+                .subscribe(response -> {
                     // Store, then broadcast the UserBean through Messenger so listeners see the
                     // new sex before this screen closes.
                     SystemStateJudge.setUser(user);

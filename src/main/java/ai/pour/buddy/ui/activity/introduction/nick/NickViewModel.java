@@ -45,7 +45,7 @@ public class NickViewModel extends ToolbarViewModel<DataRepository> {
         // Only the nickname is sent; 0 and null fill the other arguments.
         addSubscribe(HttpWrapper.updateUserInfo(nickStr, 0, null)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(temp -> {
+                .subscribe(response -> {
                     // Store and broadcast the edited user, then close the screen.
                     SystemStateJudge.setUser(user);
                     Messenger.getDefault().send(user);

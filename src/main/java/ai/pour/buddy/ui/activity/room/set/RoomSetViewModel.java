@@ -38,18 +38,18 @@ public class RoomSetViewModel extends ToolbarViewModel<DataRepository> {
 
     public BindingCommand<Boolean> onManCheckedChangedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean data) {
+        public void call(Boolean checked) {
             // Only a newly checked button writes a tone. Unchecking does nothing. 1 means man, 0
             // means woman.
-            if (data) {
+            if (checked) {
                 SystemStateJudge.setVoiceTone(1);
             }
         }
     });
     public BindingCommand<Boolean> onWoManCheckedChangedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
         @Override
-        public void call(Boolean data) {
-            if (data) {
+        public void call(Boolean checked) {
+            if (checked) {
                 SystemStateJudge.setVoiceTone(0);
             }
         }
