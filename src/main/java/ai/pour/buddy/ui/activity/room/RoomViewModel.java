@@ -154,11 +154,11 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         insertMsgRecord(message);
     }
     //切换语音
-    public BindingCommand<Void> onSwitchVoiceClick = new BindingCommand(() -> {
+    public BindingCommand<Void> onSwitchVoiceClick = new BindingCommand<>(() -> {
         requestRecordPermission();
     });
     //发送事件
-    public BindingCommand<Void> onSendClick = new BindingCommand(() -> {
+    public BindingCommand<Void> onSendClick = new BindingCommand<>(() -> {
         String message = messageValue.get();
         if (!TextUtils.isEmpty(message)) {
             setUserTextMsg(message);
@@ -173,7 +173,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //切换键盘
-    public BindingCommand<Void> onSwitchKeyboardClick = new BindingCommand(() -> {
+    public BindingCommand<Void> onSwitchKeyboardClick = new BindingCommand<>(() -> {
         setOnKeyboardStatus();
     });
     public BindingCommand<Void> backClick = new BindingCommand<>(new BindingAction() {
@@ -261,7 +261,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         if (mUser != null) {
             message.setUserId(String.valueOf(mUser.getUser_id()));
         }
-        addSubscribe(((DataRepository) model).insertTalkRecord(message)
+        addSubscribe(model.insertTalkRecord(message)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(i -> {
                 }));

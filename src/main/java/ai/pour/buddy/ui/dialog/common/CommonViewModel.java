@@ -26,7 +26,7 @@ public class CommonViewModel extends BaseViewModel<DataRepository> {
     //右按钮字符串
     public ObservableField<String> rightButtonStr = new ObservableField<>();
     //左边按钮点击事件
-    public BindingCommand leftButtonClick = new BindingCommand(new BindingAction() {
+    public BindingCommand<Void> leftButtonClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The left button always maps to confirm and the right one to cancel. Swapping the
@@ -35,7 +35,7 @@ public class CommonViewModel extends BaseViewModel<DataRepository> {
         }
     });
     //右边按钮点击事件
-    public BindingCommand rightButtonClick = new BindingCommand(new BindingAction() {
+    public BindingCommand<Void> rightButtonClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uc.cancelEvent.call();

@@ -88,7 +88,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     //语音输入弹窗
     public BindingCommand<Void> showVoiceDialog = new BindingCommand<>(() -> {
-        BaseDialogFragment dialog = InputMsgDialog.newInstance(true);
+        InputMsgDialog dialog = InputMsgDialog.newInstance(true);
         dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
     });
