@@ -59,8 +59,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public MainViewModel initViewModel() {
         ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());
-        MainViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
     }
 
     @Override

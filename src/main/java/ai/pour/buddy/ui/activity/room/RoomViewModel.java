@@ -102,8 +102,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (!TextUtils.isEmpty(messageValue.get())) {
                     if (sessionFinished) {
-                        String text = messageValue.get();
-                        setUserTextMsg(text);
+                        setUserTextMsg(messageValue.get());
                         messageValue.set(null);
                     } else {
                         toast(Utils.getApp().getString(R.string.str_msg_waiting));

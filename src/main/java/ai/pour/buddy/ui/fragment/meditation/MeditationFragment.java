@@ -26,8 +26,8 @@ public class MeditationFragment extends BaseFragment<FragmentMeditationBinding, 
     public MeditationViewModel initViewModel() {
         // Obtained through ViewModelProviders, so a recreated fragment reuses the same instance
         // and its list.
-        MeditationViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(MeditationViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp()))
+                .get(MeditationViewModel.class);
     }
 
     @Override

@@ -31,8 +31,8 @@ import java.util.Map;
 public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewModel> {
     @Override
     public TrendViewModel initViewModel() {
-        TrendViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(TrendViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp()))
+                .get(TrendViewModel.class);
     }
 
     /**

@@ -18,8 +18,6 @@ import androidx.databinding.ObservableField;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.LogUtils;
 
-import java.util.List;
-
 import command.BindingAction;
 import command.BindingCommand;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -79,8 +77,7 @@ public class TrendViewModel extends BaseViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getTrendActiveDate("month", year, month)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    List<String> listdata = response.getDate();
-                    if (!listdata.isEmpty())
+                    if (!response.getDate().isEmpty())
                         uc.activeDataEvent.setValue(response);
                 }, throwable -> {
                     LogUtils.e(throwable.getMessage());

@@ -108,8 +108,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe((interval, count) -> {
                     barCompleteValue.set((int) (breathe.getTime() * 60 - count));
                     //格式化时分秒
-                    String s = TimeUtils.millis2String(count * 1000, TimeUtils.getSafeDateFormat("mm:ss"));
-                    downTime.set(s);
+                    downTime.set(TimeUtils.millis2String(count * 1000, TimeUtils.getSafeDateFormat("mm:ss")));
                     return null;
                 })
                 .finish((interval, count) -> {
@@ -307,8 +306,8 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     public void setBreathData(BreatheAction breathe) {
         downPrepareInterval(breathe);
         //格式化时分秒
-        String s = TimeUtils.millis2String(breathe.getTime() * 60 * 1000L, TimeUtils.getSafeDateFormat("mm:ss"));
-        downTime.set(s);
+        downTime.set(TimeUtils.millis2String(breathe.getTime() * 60 * 1000L,
+                TimeUtils.getSafeDateFormat("mm:ss")));
         initSound();
         this.mBreathe = breathe;
 
