@@ -11,6 +11,8 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import command.BindingCommand;
 
 /**
@@ -49,10 +51,10 @@ public abstract class ToolbarDialogViewModel<M extends BaseModel> extends BaseVi
      * 隐藏键盘
      */
     public void inputMethod() {
-        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.ActivityUtils.getTopActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) ActivityUtils.getTopActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Skipped when no view is active in the input method. Otherwise the keyboard is hidden.
         if (imm.isActive()) {
-            imm.hideSoftInputFromWindow(com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(ActivityUtils.getTopActivity().getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

@@ -13,6 +13,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -67,7 +68,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> aiModelClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            com.blankj.utilcode.util.ActivityUtils.startActivity(AiModelActivity.class);
+            ActivityUtils.startActivity(AiModelActivity.class);
         }
     });
 

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.Utils;
 public class FortuneActivity extends BaseActivity<ActivityFortuneBinding, FortuneViewModel> {
     @Override
     public FortuneViewModel initViewModel() {
-        return ViewModelProviders.of(FortuneActivity.this, ViewModelFactory.getInstance(Utils.getApp())).get(FortuneViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(FortuneViewModel.class);
     }
 
     @Override

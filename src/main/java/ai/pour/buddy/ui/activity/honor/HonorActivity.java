@@ -23,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar;
 public class HonorActivity extends BaseActivity<ActivityHonorBinding, HonorViewModel> {
     @Override
     public HonorViewModel initViewModel() {
-        return ViewModelProviders.of(HonorActivity.this, ViewModelFactory.getInstance(Utils.getApp())).get(HonorViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(HonorViewModel.class);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
     private void setData(List<Honor> honorList) {
         observableList.clear();
         for (Honor h : honorList) {
-            observableList.add(new HonorItemViewModel(HonorViewModel.this, h));
+            observableList.add(new HonorItemViewModel(this, h));
         }
 
     }

@@ -22,7 +22,7 @@ public class IntroductionActivity extends BaseActivity<ActivityIntroductionBindi
     public IntroductionViewModel initViewModel() {
         // The shared factory supplies the repository; the provider keeps this view model for the
         // activity across configuration changes.
-        return ViewModelProviders.of(IntroductionActivity.this, ViewModelFactory.getInstance(Utils.getApp())).get(IntroductionViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(IntroductionViewModel.class);
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.RegexUtils;
 
@@ -99,7 +100,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
         // Sends the "user_update" message (the user is loaded again) before MainActivity starts
         // and this screen finishes.
         Messenger.getDefault().sendNoMsg("user_update");
-        com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
+        ActivityUtils.startActivity(MainActivity.class);
         getUc().getFinishEvent().call();
     }
     private void bindMobile() {

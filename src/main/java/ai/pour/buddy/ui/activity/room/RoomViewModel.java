@@ -196,13 +196,13 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         // Every item added to observableList must carry one of these three types.
         int type = (int) item.getItemType();
         switch (type) {
-            case RoomViewModel.ITEM_AI_TYPE:
+            case ITEM_AI_TYPE:
                 itemBinding.set(BR.viewModel, R.layout.im_msg_ai_normal);
                 break;
-            case RoomViewModel.ITEM_USER_TEXT_TYPE:
+            case ITEM_USER_TEXT_TYPE:
                 itemBinding.set(BR.viewModel, R.layout.im_msg_user_text);
                 break;
-            case RoomViewModel.ITEM_VIP_TYPE:
+            case ITEM_VIP_TYPE:
                 itemBinding.set(BR.viewModel, R.layout.im_talk_recycler_vip_item);
                 break;
         }
@@ -226,7 +226,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         Messenger.getDefault().register(this, WeiXin.class, weiXin -> {
                     if (weiXin.isOk()) {
                         observableList.removeIf(item -> {
-                            return (int) item.getItemType() == RoomViewModel.ITEM_VIP_TYPE;
+                            return (int) item.getItemType() == ITEM_VIP_TYPE;
                         });
                     }
                 }

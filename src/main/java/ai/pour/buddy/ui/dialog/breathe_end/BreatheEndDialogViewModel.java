@@ -47,6 +47,6 @@ public class BreatheEndDialogViewModel extends BaseViewModel<DataRepository> {
     }
 
 
-    public BreatheEndDialogViewModel.BreatheEndUiEvents uc = new BreatheEndDialogViewModel.BreatheEndUiEvents();
+    public BreatheEndUiEvents uc = new BreatheEndUiEvents();
 
 }

@@ -38,7 +38,7 @@ public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // Set once when the view model is created, not on each fetch.
-        CustomCalenderViewModel.this.dateStr.set(TimeUtils.getNowString());
+        dateStr.set(TimeUtils.getNowString());
     }
 
     /**
@@ -65,5 +65,5 @@ public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
     }
 
 
-    public CustomCalenderViewModel.CalendarUiEvents uc = new CustomCalenderViewModel.CalendarUiEvents();
+    public CalendarUiEvents uc = new CalendarUiEvents();
 }

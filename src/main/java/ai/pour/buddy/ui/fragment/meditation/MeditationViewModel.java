@@ -15,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import breathe.BreatheViewModel;
 
 import data.BreatheActions;
@@ -70,7 +72,7 @@ public class MeditationViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> badgeClick =new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            com.blankj.utilcode.util.ActivityUtils.startActivity(HonorActivity.class);
+            ActivityUtils.startActivity(HonorActivity.class);
         }
     });
 }
