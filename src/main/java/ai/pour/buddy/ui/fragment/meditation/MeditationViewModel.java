@@ -28,7 +28,7 @@ import command.BindingCommand;
 
 public class MeditationViewModel extends BaseViewModel<DataRepository> {
 
-    //список медатрации
+    // the breathing exercises
     public ObservableList<BreatheViewModel> observableList = new ObservableArrayList<>();
 
 
