@@ -149,13 +149,13 @@ public class HomeTest extends AppTestBase {
         signIn("13900000005");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         List<String> events = new ArrayList<>();
-        SSEController.getInstance().onSSeCallBack(new SseCallback() {
+        SSEController.getInstance().setCallback(new SseCallback() {
             @Override
             public void onClosed() {
                 events.add("closed");
             }
         });
-        SpeckCompoundManager.getInstance().onAudioToTextListener(new SpeechListener() {
+        SpeckCompoundManager.getInstance().setSpeechListener(new SpeechListener() {
             @Override
             public void onStart() {
                 events.add("start");
@@ -166,7 +166,7 @@ public class HomeTest extends AppTestBase {
                 events.add("finish");
             }
         });
-        SpeckCompoundManager.getInstance().setText("你好");
+        SpeckCompoundManager.getInstance().speak("你好");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(List.of("start"), events);
 

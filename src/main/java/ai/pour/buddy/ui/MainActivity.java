@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.ActivityMainBinding;
 import ai.pour.libcoremodel.base.BaseActivity;
@@ -38,12 +39,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492906;
+        return R.layout.activity_main;
     }
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
@@ -58,15 +59,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public MainViewModel initViewModel() {
         ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());
-        MainViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
     }
 
     @Override
     public void initStatus() {
         super.initStatus();
-        int statusColor = 2131099648;
-        int navigationBarColor = 2131099860;
+        int statusColor = R.color.TRANSPARENT;
+        int navigationBarColor = R.color.color_white_eeee;
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
@@ -88,13 +88,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             getSupportActionBar().hide();
         }
         // These four destinations count as top level, so none of them gets an up arrow.
-        AppBarConfiguration mAppBarConfiguration = new AppBarConfiguration.Builder(
+        AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(
                 R.id.navigation_home, R.id.navigation_breathe,
                 R.id.navigation_trend, R.id.navigation_center)
                 .build();
 
         navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_home);
-        NavigationUI.setupActionBarWithNavController(this, navController, mAppBarConfiguration);
+        NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
         NavigationUI.setupWithNavController(binding.navView, navController);
         // A null tint list shows the item icons in their own colours instead of a single tint.
         binding.navView.setItemIconTintList(null);

@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.honor;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.ActivityHonorBinding;
 import ai.pour.buddy.viewadapter.recyclerview.GridSpacingItemDecoration;
@@ -22,7 +23,7 @@ import com.gyf.immersionbar.ImmersionBar;
 public class HonorActivity extends BaseActivity<ActivityHonorBinding, HonorViewModel> {
     @Override
     public HonorViewModel initViewModel() {
-        return ViewModelProviders.of(HonorActivity.this, ViewModelFactory.getInstance(Utils.getApp())).get(HonorViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(HonorViewModel.class);
     }
 
     @Override
@@ -32,7 +33,7 @@ public class HonorActivity extends BaseActivity<ActivityHonorBinding, HonorViewM
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.introduction;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.ActivityIntroductionBinding;
 import ai.pour.libcoremodel.base.BaseActivity;
@@ -21,7 +22,7 @@ public class IntroductionActivity extends BaseActivity<ActivityIntroductionBindi
     public IntroductionViewModel initViewModel() {
         // The shared factory supplies the repository; the provider keeps this view model for the
         // activity across configuration changes.
-        return ViewModelProviders.of(IntroductionActivity.this, ViewModelFactory.getInstance(Utils.getApp())).get(IntroductionViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(IntroductionViewModel.class);
     }
 
     @Override
@@ -31,7 +32,7 @@ public class IntroductionActivity extends BaseActivity<ActivityIntroductionBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

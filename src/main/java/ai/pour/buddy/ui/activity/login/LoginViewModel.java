@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.activity.login;
 
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.MainActivity;
 import ai.pour.buddy.ui.activity.web.WebActivity;
 import ai.pour.buddy.ui.activity.welcome.birthday.BirthdayActivity;
@@ -49,7 +50,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
      */
     private static final int COUNT_DOWN_TIME = 60;
     //验证码按钮颜色处理
-    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(2131099695));
+    public ObservableField<Integer> btCodeTextColor = new ObservableField<>(Utils.getApp().getColor(R.color.black_333));
     //验证码按钮文字
     public ObservableField<String> btCodeText = new ObservableField<>("获取验证码");
     //验证码按钮是否可用
@@ -72,9 +73,9 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     /**
      * 监听手机号输入
      */
-    public BindingCommand<String> phoneListener = new BindingCommand<>(mobileString -> verifyStr(mobileString, verificationCode.get()));
+    public BindingCommand<String> phoneListener = new BindingCommand<>(mobileString -> updateLoginButton(mobileString, verificationCode.get()));
 
-    public BindingCommand<String> codeListener = new BindingCommand<>(code -> verifyStr(mobile.get(), code));
+    public BindingCommand<String> codeListener = new BindingCommand<>(code -> updateLoginButton(mobile.get(), code));
 
 
     /**
@@ -91,14 +92,16 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
      * 注册协议
      */
     public BindingCommand<Void> registerClick = new BindingCommand<>(() -> {
-        WebActivity.start(Utils.getApp().getString(2131951963), "https://static.app.example/terms/contract.html");
+        WebActivity.start(Utils.getApp().getString(R.string.str_register_agreement),
+                "https://static.app.example/terms/contract.html");
     });
 
     /**
      * 登录隐私条款
      */
     public BindingCommand<Void> privacyClick = new BindingCommand<>(() -> {
-        WebActivity.start(Utils.getApp().getString(2131951955), "https://static.app.example/terms/privacy.html");
+        WebActivity.start(Utils.getApp().getString(R.string.str_privacy_agreement),
+                "https://static.app.example/terms/privacy.html");
     });
 
     /**
@@ -134,17 +137,17 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         // Started only after the server accepts the code request.
         addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
                 .map(item -> item + 1)
-                .subscribe(aLong -> {
+                .subscribe(tick -> {
                     // Worked example: 15 shows "重新获取 45"; 60 re-enables the button and restores
                     // its text and color.
-                    if (aLong == COUNT_DOWN_TIME) {
+                    if (tick == COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
                         btCodeText.set("获取验证码");
-                        btCodeTextColor.set(Utils.getApp().getColor(2131099695));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.black_333));
                     } else {
                         isCodeButtonEnable.set(false);
-                        btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
-                        btCodeTextColor.set(Utils.getApp().getColor(2131099725));
+                        btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - tick));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.color_999));
                     }
                 })
         );
@@ -153,7 +156,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     /**
      * 保存token并进入首页
      */
-    private void getUserInfo(LoginBean loginBean) {
+    private void saveTokenAndEnterMain(LoginBean loginBean) {
         // The token is saved before MainActivity starts and this screen finishes.
         SystemStateJudge.setToken(loginBean.getToken());
         ActivityUtils.startActivity(MainActivity.class);
@@ -191,18 +194,18 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     }
 
     /**
-     * 跳转聊天
+     * 进入生日页或首页
      */
-    private void launchChat(LoginBean loginBean) {
+    private void onLoggedIn(LoginBean loginBean) {
         // New users get a temporary token and go to BirthdayActivity. The dialog is dismissed here
-        // because getUserInfo does not dismiss it.
+        // because saveTokenAndEnterMain does not dismiss it.
         if (loginBean.isIs_new_user()) {
             dismissDialog();
             SystemStateJudge.setTemporaryToken(loginBean.getToken());
             ActivityUtils.startActivity(BirthdayActivity.class);
             finish();
         } else {
-            getUserInfo(loginBean);
+            saveTokenAndEnterMain(loginBean);
         }
     }
 
@@ -219,7 +222,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             showDialog();
             addSubscribe(HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(loginBean -> launchChat(loginBean), throwable -> {
+                    .subscribe(loginBean -> onLoggedIn(loginBean), throwable -> {
                         dismissDialog();
                         toast(throwable.getMessage());
                     }));
@@ -234,7 +237,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper.loginWx(code)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(loginBean -> launchChat(loginBean), throwable -> {
+                .subscribe(loginBean -> onLoggedIn(loginBean), throwable -> {
                     dismissDialog();
                     toast(throwable.getMessage());
                 }));
@@ -250,7 +253,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         getUc().getFinishEvent().call();
     }
 
-    private void verifyStr(String mobileStr, String code) {
+    private void updateLoginButton(String mobileStr, String code) {
         // Enabled only when RegexUtils.isMobileExact accepts the mobile and the code has at least 4 chars, so "123"
         // keeps it disabled. The isEmpty test also guards against a null code.
         isLoginButtonEnable.set(RegexUtils.isMobileExact(mobileStr) && !TextUtils.isEmpty(code) && code.length() >= 4);

@@ -72,7 +72,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     //输入框内容
     public ObservableField<String> messageValue = new ObservableField<>();
     //    房间全局单例
-    private SpeckCompoundManager mInstance;
+    private SpeckCompoundManager speechManager;
 
     // 聊天列表 item type
     public final static int ITEM_AI_TYPE = 1005; //Ai 应答
@@ -96,14 +96,13 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     //发送键盘事件
     public BindingCommand<Integer> sendKeyBoardActionClick = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
-        public void call(Integer i) {
+        public void call(Integer actionId) {
             // Only the send action is handled; any other IME action is ignored. While a reply is
             // pending, the typed text is kept in the field, not cleared.
-            if (i == EditorInfo.IME_ACTION_SEND) {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
                 if (!TextUtils.isEmpty(messageValue.get())) {
                     if (sessionFinished) {
-                        String text = messageValue.get();
-                        setUserTextMsg(text);
+                        setUserTextMsg(messageValue.get());
                         messageValue.set(null);
                     } else {
                         toast(Utils.getApp().getString(R.string.str_msg_waiting));
@@ -154,11 +153,11 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         insertMsgRecord(message);
     }
     //切换语音
-    public BindingCommand<Void> onSwitchVoiceClick = new BindingCommand(() -> {
-        showPermissionDialogHit();
+    public BindingCommand<Void> onSwitchVoiceClick = new BindingCommand<>(() -> {
+        requestRecordPermission();
     });
     //发送事件
-    public BindingCommand<Void> onSendClick = new BindingCommand(() -> {
+    public BindingCommand<Void> onSendClick = new BindingCommand<>(() -> {
         String message = messageValue.get();
         if (!TextUtils.isEmpty(message)) {
             setUserTextMsg(message);
@@ -173,7 +172,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //切换键盘
-    public BindingCommand<Void> onSwitchKeyboardClick = new BindingCommand(() -> {
+    public BindingCommand<Void> onSwitchKeyboardClick = new BindingCommand<>(() -> {
         setOnKeyboardStatus();
     });
     public BindingCommand<Void> backClick = new BindingCommand<>(new BindingAction() {
@@ -197,13 +196,13 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         // Every item added to observableList must carry one of these three types.
         int type = (int) item.getItemType();
         switch (type) {
-            case RoomViewModel.ITEM_AI_TYPE:
+            case ITEM_AI_TYPE:
                 itemBinding.set(BR.viewModel, R.layout.im_msg_ai_normal);
                 break;
-            case RoomViewModel.ITEM_USER_TEXT_TYPE:
+            case ITEM_USER_TEXT_TYPE:
                 itemBinding.set(BR.viewModel, R.layout.im_msg_user_text);
                 break;
-            case RoomViewModel.ITEM_VIP_TYPE:
+            case ITEM_VIP_TYPE:
                 itemBinding.set(BR.viewModel, R.layout.im_talk_recycler_vip_item);
                 break;
         }
@@ -224,10 +223,10 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         /*微信回调成功后移除 VIP 条目*/
-        Messenger.getDefault().register(this, WeiXin.class, h -> {
-                    if (h.isOk()) {
-                        observableList.removeIf(v -> {
-                            return (int) v.getItemType() == RoomViewModel.ITEM_VIP_TYPE;
+        Messenger.getDefault().register(this, WeiXin.class, weiXin -> {
+                    if (weiXin.isOk()) {
+                        observableList.removeIf(item -> {
+                            return (int) item.getItemType() == ITEM_VIP_TYPE;
                         });
                     }
                 }
@@ -250,8 +249,8 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getChatFreeCount().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(free -> {
                     mFreeCount = free.getAmount();
-                }, e1 -> {
-                    LogUtils.e(e1.getMessage());
+                }, e -> {
+                    LogUtils.e(e.getMessage());
                 }));
     }
 
@@ -261,7 +260,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         if (mUser != null) {
             message.setUserId(String.valueOf(mUser.getUser_id()));
         }
-        addSubscribe(((DataRepository) model).insertTalkRecord(message)
+        addSubscribe(model.insertTalkRecord(message)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(i -> {
                 }));
@@ -274,10 +273,10 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     //    初始化
     private void initTTs() {
         //获取全局单例
-        this.mInstance = SpeckCompoundManager.getInstance();
+        this.speechManager = SpeckCompoundManager.getInstance();
     }
     //    show 权限设置模块
-    public void showPermissionDialogHit() {
+    public void requestRecordPermission() {
         XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission("android.permission.RECORD_AUDIO")
                 .interceptor(new PermissionInterceptor())
@@ -330,7 +329,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     public void sendAiChat(TalkMessage message, AiTalkItemViewModel aiTalkItemViewModel) {
         LogUtils.d(message.getUpMsg());
         SSEController controller = SSEController.getInstance();
-        controller.onSSeCallBack(new SseCallback() {
+        controller.setCallback(new SseCallback() {
             @Override
             public void onFreeLimitReached() {
                 LogUtils.d("\u514d\u8d39\u6761\u6570\u7ed3\u675f");
@@ -343,8 +342,8 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
             }
 
             @Override
-            public void onMessage(String s2) {
-                aiTalkItemViewModel.appendText(s2);
+            public void onMessage(String text) {
+                aiTalkItemViewModel.appendText(text);
             }
 
             @Override
@@ -370,20 +369,20 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
 
     //播放 tts 语音
     public void ttsSpeech(String message) {
-        // mInstance is fetched again if it is still null, for example when initTTs has not run
-        // yet.
-        if (mInstance != null) {
+        // speechManager is fetched again if it is still null, for example when initTTs has not
+        // run yet.
+        if (speechManager != null) {
             playVoice(message);
         } else {
-            mInstance = SpeckCompoundManager.getInstance();
+            speechManager = SpeckCompoundManager.getInstance();
             playVoice(message);
         }
     }
 
     private void playVoice(String message) {
-        // The text is set before the listener is attached. Both listener callbacks are empty.
-        mInstance.setText(message);
-        mInstance.onAudioToTextListener(new SpeechListener() {
+        // The text is spoken before the listener is attached. Both listener callbacks are empty.
+        speechManager.speak(message);
+        speechManager.setSpeechListener(new SpeechListener() {
             @Override
             public void onStart() {
 

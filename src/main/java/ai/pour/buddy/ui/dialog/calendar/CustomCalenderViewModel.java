@@ -38,16 +38,16 @@ public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // Set once when the view model is created, not on each fetch.
-        CustomCalenderViewModel.this.dateStr.set(TimeUtils.getNowString());
+        dateStr.set(TimeUtils.getNowString());
     }
 
     /**
      * Asks for one month's marked days in "month" mode. Empty results fire no event, and errors go
      * to the second handler without firing one either.
      */
-    public void getActiveData(int startYear, int startMonth) {
+    public void getActiveData(int year, int month) {
 
-        addSubscribe(HttpWrapper.getActiveData("month", startYear, startMonth)
+        addSubscribe(HttpWrapper.getActiveData("month", year, month)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     if (!response.getDate().isEmpty())
                         uc.activeEvent.setValue(response);
@@ -65,5 +65,5 @@ public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
     }
 
 
-    public CustomCalenderViewModel.CalendarUiEvents uc = new CustomCalenderViewModel.CalendarUiEvents();
+    public CalendarUiEvents uc = new CalendarUiEvents();
 }

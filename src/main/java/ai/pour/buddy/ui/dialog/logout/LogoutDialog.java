@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.dialog.logout;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.databinding.DialogLogoutBinding;
 import ai.pour.libcoremodel.base.BaseDialogFragment;
@@ -38,7 +39,7 @@ public class LogoutDialog extends BaseDialogFragment<DialogLogoutBinding, Logout
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
@@ -52,7 +53,7 @@ public class LogoutDialog extends BaseDialogFragment<DialogLogoutBinding, Logout
         super.initViewObservable();
         // The Boolean value is not read. The dialog does not dismiss itself here, so the listener
         // decides what follows confirm. With no listener, confirm does nothing.
-        viewModel.uc.valueEvent.observe(this, aBoolean -> {
+        viewModel.uc.confirmEvent.observe(this, confirmed -> {
             if (dialogListener != null) {
                 dialogListener.onConfirm();
             }

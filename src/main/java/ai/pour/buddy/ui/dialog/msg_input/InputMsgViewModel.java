@@ -1,5 +1,6 @@
 package ai.pour.buddy.ui.dialog.msg_input;
 
+import ai.pour.buddy.BR;
 import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.room.RoomActivity;
 import ai.pour.libcoremodel.base.BaseViewModel;
@@ -81,7 +82,7 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
         public void call() {
             KeyboardUtils.hideSoftInputByToggle(ActivityUtils.getTopActivity());
             //语音点击，需要判断麦克风权限
-            showPermissionDialogHit();
+            requestRecordPermission();
         }
     });
     //监听文本改变事件
@@ -124,7 +125,7 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
      */
     public ObservableList<FaceViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<FaceViewModel> itemBinding =
-            ItemBinding.of((binding, position, item) -> binding.set(4 /*BR.viewModel*/, R.layout.item_face));
+            ItemBinding.of((binding, position, item) -> binding.set(BR.viewModel, R.layout.item_face));
 
     @Override
     public void onCreate() {
@@ -156,12 +157,12 @@ public class InputMsgViewModel extends BaseViewModel<DataRepository> {
     }
 
     //麦克风权限
-    public void showPermissionDialogHit() {
+    public void requestRecordPermission() {
         XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission(Permission.RECORD_AUDIO)
                 .interceptor(new PermissionInterceptor())
                 .description(new PermissionDescription(Utils.getApp().getString(R.string.str_permission_msg_record)))
-                .request((permissions1, allGranted) -> {
+                .request((permissions, allGranted) -> {
                     // If any permission is refused, the mode stays as it was. isVisibleInput
                     // becomes true only when all permissions are granted.
                     if (!allGranted) {

@@ -1,6 +1,7 @@
 package ai.pour.buddy.ui.fragment.meditation;
 
 import ai.pour.buddy.BR;
+import ai.pour.buddy.R;
 import ai.pour.buddy.ui.activity.breathe.set.BreatheSetActivity;
 import ai.pour.buddy.ui.activity.honor.HonorActivity;
 import ai.pour.libcoremodel.base.BaseViewModel;
@@ -14,6 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import breathe.BreatheViewModel;
 
 import data.BreatheActions;
@@ -25,7 +28,7 @@ import command.BindingCommand;
 
 public class MeditationViewModel extends BaseViewModel<DataRepository> {
 
-    //список медатрации
+    // the breathing exercises
     public ObservableList<BreatheViewModel> observableList = new ObservableArrayList<>();
 
 
@@ -34,7 +37,7 @@ public class MeditationViewModel extends BaseViewModel<DataRepository> {
      * variable. Position is ignored.
      */
     public ItemBinding<BreatheViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.viewModel, 2131492956);
+        itemBinding.set(BR.viewModel, R.layout.item_breathe);
     });
 
     public MeditationViewModel(@NonNull Application application, DataRepository repository) {
@@ -69,7 +72,7 @@ public class MeditationViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> badgeClick =new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            com.blankj.utilcode.util.ActivityUtils.startActivity(HonorActivity.class);
+            ActivityUtils.startActivity(HonorActivity.class);
         }
     });
 }

@@ -42,7 +42,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
 
     private SoundPool mSoundPool;//音效播放
-    private int audio;//声音
+    private int soundId;//声音
 
 
     /**
@@ -56,9 +56,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Drawable> actionBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_hold));
-    public ObservableField<Integer> action_index = new ObservableField<Integer>(1);
-    public ObservableField<Integer> action_total = new ObservableField<Integer>(4);
-    public ObservableField<String> action_name = new ObservableField<String>("呼气");
+    public ObservableField<Integer> actionIndex = new ObservableField<Integer>(1);
+    public ObservableField<Integer> actionTotal = new ObservableField<Integer>(4);
+    public ObservableField<String> actionName = new ObservableField<String>("呼气");
     public ObservableField<Integer> barCompleteValue = new ObservableField<Integer>(1);
     public ObservableField<Integer> barCompleteMax = new ObservableField<Integer>(100);
     public ObservableField<String> downTime = new ObservableField<String>();
@@ -82,17 +82,17 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     }
 
 
-    private void downPrepareInterval(BreatheAction mBreathe) {
+    private void downPrepareInterval(BreatheAction breathe) {
         mPrepareInterval = new Interval(0, 1, TimeUnit.SECONDS, 3)
-                .subscribe((interval, aLong) -> {
-                    prepareIndex.set(Math.toIntExact(aLong));
+                .subscribe((interval, count) -> {
+                    prepareIndex.set(Math.toIntExact(count));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     interval.cancel();
                     prepareAction.set(false);
-                    setBreathInhale(mBreathe);
-                    setTotalTime(mBreathe);
+                    setBreathInhale(breathe);
+                    setTotalTime(breathe);
                     return null;
                 });
         mPrepareInterval.start();
@@ -100,19 +100,18 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
 
 
 
-    private void setTotalTime(BreatheAction mBreathe) {
+    private void setTotalTime(BreatheAction breathe) {
         // getTime() is in minutes. For example, 10 gives 600 seconds as both the bar max and the
         // timer length. A tick value of 600 shows 0 on the bar, and 0 shows 600.
-        barCompleteMax.set(mBreathe.getTime() * 60);
-        mTotalInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getTime() * 60)
-                .subscribe((interval, aLong) -> {
-                    barCompleteValue.set((int) (mBreathe.getTime() * 60 - aLong));
+        barCompleteMax.set(breathe.getTime() * 60);
+        mTotalInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getTime() * 60)
+                .subscribe((interval, count) -> {
+                    barCompleteValue.set((int) (breathe.getTime() * 60 - count));
                     //格式化时分秒
-                    String s = TimeUtils.millis2String(aLong * 1000, TimeUtils.getSafeDateFormat("mm:ss"));
-                    downTime.set(s);
+                    downTime.set(TimeUtils.millis2String(count * 1000, TimeUtils.getSafeDateFormat("mm:ss")));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     VibrateUtils.cancel();
                     if (mHoldInterval != null) {
                         mHoldInterval.cancel();
@@ -126,7 +125,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                     if (mWaitInterval != null) {
                         mWaitInterval.cancel();
                     }
-                    over(mBreathe);
+                    over(breathe);
                     interval.cancel();
                     return null;
                 });
@@ -134,9 +133,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     //完成进入结果页
-    private void over(BreatheAction mBreathe) {
-        goResult(mBreathe.getTime());
-        addBreatheRecord(mBreathe.getTime());
+    private void over(BreatheAction breathe) {
+        goResult(breathe.getTime());
+        addBreatheRecord(breathe.getTime());
 
     }
 
@@ -161,82 +160,82 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     private Interval mWaitInterval;
 
 
-    private void setBreathInhale(BreatheAction mBreathe) {
+    private void setBreathInhale(BreatheAction breathe) {
         setAction(ACTION_INHALE);
-        action_total.set(mBreathe.getInhale());
-        mInhaleInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getInhale())
-                .subscribe((interval, aLong) -> {
+        actionTotal.set(breathe.getInhale());
+        mInhaleInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getInhale())
+                .subscribe((interval, count) -> {
                     // For example, with getInhale() = 4, a tick value of 4 shows 1 and a tick
                     // value of 1 shows 4.
-                    action_index.set((int) (mBreathe.getInhale() - aLong + 1));
+                    actionIndex.set((int) (breathe.getInhale() - count + 1));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     VibrateUtils.cancel();
                     interval.cancel();
                     // Hold is skipped when its length is zero or less, so the cycle goes straight
                     // to exhale.
-                    if (mBreathe.getHold() > 0) {
-                        setBreathHold(mBreathe);
+                    if (breathe.getHold() > 0) {
+                        setBreathHold(breathe);
                     } else {
-                        setBreathExpiration(mBreathe);
+                        setBreathExpiration(breathe);
                     }
                     return null;
                 });
         mInhaleInterval.start();
     }
 
-    private void setBreathHold(BreatheAction mBreathe) {
+    private void setBreathHold(BreatheAction breathe) {
         setAction(ACTION_HOLD);
-        action_total.set(mBreathe.getHold());
-        mHoldInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getHold())
-                .subscribe((interval, aLong) -> {
-                    action_index.set((int) (mBreathe.getHold() - aLong + 1));
+        actionTotal.set(breathe.getHold());
+        mHoldInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getHold())
+                .subscribe((interval, count) -> {
+                    actionIndex.set((int) (breathe.getHold() - count + 1));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     interval.cancel();
-                    setBreathExpiration(mBreathe);
+                    setBreathExpiration(breathe);
                     return null;
                 });
         mHoldInterval.start();
     }
 
-    private void setBreathExpiration(BreatheAction mBreathe) {
+    private void setBreathExpiration(BreatheAction breathe) {
         setAction(ACTION_EXPIRATION);
-        action_total.set(mBreathe.getExpiration());
-        mExpirationInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getExpiration())
-                .subscribe((interval, aLong) -> {
-                    action_index.set((int) (mBreathe.getExpiration() - aLong + 1));
+        actionTotal.set(breathe.getExpiration());
+        mExpirationInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getExpiration())
+                .subscribe((interval, count) -> {
+                    actionIndex.set((int) (breathe.getExpiration() - count + 1));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     VibrateUtils.cancel();
                     // A non-zero wait adds a rest phase; otherwise the cycle returns straight to
                     // inhale.
-                    if (mBreathe.getWait() != 0) {
+                    if (breathe.getWait() != 0) {
                         interval.cancel();
-                        setBreathWait(mBreathe);
+                        setBreathWait(breathe);
                     } else {
                         interval.cancel();
-                        setBreathInhale(mBreathe);
+                        setBreathInhale(breathe);
                     }
                     return null;
                 });
         mExpirationInterval.start();
     }
 
-    private void setBreathWait(BreatheAction mBreathe) {
+    private void setBreathWait(BreatheAction breathe) {
         setAction(ACTION_WAIT);
-        action_total.set(mBreathe.getWait());
-        mWaitInterval = new Interval(0, 1, TimeUnit.SECONDS, mBreathe.getWait())
-                .subscribe((interval, aLong) -> {
-                    action_index.set((int) (mBreathe.getWait() - aLong + 1));
+        actionTotal.set(breathe.getWait());
+        mWaitInterval = new Interval(0, 1, TimeUnit.SECONDS, breathe.getWait())
+                .subscribe((interval, count) -> {
+                    actionIndex.set((int) (breathe.getWait() - count + 1));
                     return null;
                 })
-                .finish((interval, aLong) -> {
+                .finish((interval, count) -> {
                     interval.cancel();
-                    setBreathInhale(mBreathe);
+                    setBreathInhale(breathe);
                     return null;
                 });
         mWaitInterval.start();
@@ -252,21 +251,21 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
                 playMusic();
                 openVibrate(mBreathe);
                 actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_inhale));
-                action_name.set("吸气");
+                actionName.set("吸气");
                 break;
             case ACTION_HOLD://屏气
                 actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_hold));
-                action_name.set("屏气");
+                actionName.set("屏气");
                 break;
             case ACTION_EXPIRATION://呼气
                 playMusic();
                 openVibrate(mBreathe);
                 actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_expiration));
-                action_name.set("呼气");
+                actionName.set("呼气");
                 break;
             case ACTION_WAIT://休息
                 actionBg.set(Utils.getApp().getDrawable(R.drawable.shape_breathe_detail_bg_wait));
-                action_name.set("休息");
+                actionName.set("休息");
                 break;
         }
     }
@@ -277,15 +276,15 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         // sample plays once, at full volume on both channels and at normal rate.
         if (mBreathe.isVoice()) {
             if (mSoundPool != null) {
-                mSoundPool.play(audio, 1, 1, 0, 0, 1);
+                mSoundPool.play(soundId, 1, 1, 0, 0, 1);
             }
         }
 
     }
 
 
-    private void openVibrate(BreatheAction mBreathe) {
-        if (mBreathe.isVibrate()) {
+    private void openVibrate(BreatheAction breathe) {
+        if (breathe.isVibrate()) {
             VibrateUtils.vibrate(new long[]{0, 1, 100, 1}, 1);
         }
     }
@@ -297,20 +296,20 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         mSoundPool = new SoundPool.Builder()
                 .setMaxStreams(1)
                 .build();
-        audio = mSoundPool.load(ActivityUtils.getTopActivity(), R.raw.breathe, 1);
+        soundId = mSoundPool.load(ActivityUtils.getTopActivity(), R.raw.breathe, 1);
     }
 
     public void backAction() {
         showEndDialog();
     }
 
-    public void setBreathData(BreatheAction mBreathe) {
-        downPrepareInterval(mBreathe);
+    public void setBreathData(BreatheAction breathe) {
+        downPrepareInterval(breathe);
         //格式化时分秒
-        String s = TimeUtils.millis2String(mBreathe.getTime() * 60 * 1000L, TimeUtils.getSafeDateFormat("mm:ss"));
-        downTime.set(s);
+        downTime.set(TimeUtils.millis2String(breathe.getTime() * 60 * 1000L,
+                TimeUtils.getSafeDateFormat("mm:ss")));
         initSound();
-        this.mBreathe = mBreathe;
+        this.mBreathe = breathe;
 
     }
 
