@@ -26,18 +26,18 @@ public class ViewBindingAdapters {
      * 设置View是否可用
      */
     @BindingAdapter("isEnabled")
-    public static void bindEnabled(View view, boolean bool) {
-        view.setEnabled(bool);
+    public static void bindEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
     }
 
     /**
      * 设置View是否可见
      */
     @BindingAdapter("isVisible")
-    public static void bindVisible(View view, boolean bool) {
+    public static void bindVisible(View view, boolean visible) {
         // false uses GONE, which frees the layout space. isInvisible uses INVISIBLE, which keeps
         // it.
-        if (bool) {
+        if (visible) {
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
@@ -48,8 +48,8 @@ public class ViewBindingAdapters {
      * 设置View是否可见
      */
     @BindingAdapter("isInvisible")
-    public static void bindInvisible(View view, boolean bool) {
-        if (bool) {
+    public static void bindInvisible(View view, boolean invisible) {
+        if (invisible) {
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.INVISIBLE);

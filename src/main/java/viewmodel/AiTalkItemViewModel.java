@@ -31,9 +31,9 @@ public class AiTalkItemViewModel extends MultiItemViewModel<RoomViewModel> {
      * Binding from the constructor means an unread message starts its chat request as soon as the
      * item exists.
      */
-    public AiTalkItemViewModel(@NonNull RoomViewModel viewModel, TalkMessage _message) {
+    public AiTalkItemViewModel(@NonNull RoomViewModel viewModel, TalkMessage message) {
         super(viewModel);
-        bindMessage(_message);
+        bindMessage(message);
     }
 
     public BindingCommand<Void> endCommand = new BindingCommand<>(new BindingAction() {
@@ -65,8 +65,8 @@ public class AiTalkItemViewModel extends MultiItemViewModel<RoomViewModel> {
         }
     }
 
-    public final void bindMessage(TalkMessage _message) {
-        message = _message;
+    public final void bindMessage(TalkMessage message) {
+        this.message = message;
         // Read messages are shown from the stored response and not sent again.
         if (!message.isRead()) {
             typing.set(true);
@@ -74,12 +74,12 @@ public class AiTalkItemViewModel extends MultiItemViewModel<RoomViewModel> {
         } else {
             loading.set(false);
             typing.set(false);
-            processMessage(_message);
+            processMessage(message);
         }
     }
 
-    public final void processMessage(TalkMessage _message) {
-        String response = _message.getQuestionResponse();
+    public final void processMessage(TalkMessage message) {
+        String response = message.getQuestionResponse();
         if (response != null) {
             typing.set(false);
             // serializeNulls only affects writing JSON; parsing works the same without it.
@@ -88,15 +88,15 @@ public class AiTalkItemViewModel extends MultiItemViewModel<RoomViewModel> {
                     .create();
             AiQuestion aiQuestion = gson.fromJson(response, AiQuestion.class);
             if ("question".equals(aiQuestion.getType())) {
-                onQuestionAnswer(_message, aiQuestion.getAnswer());
+                onQuestionAnswer(message, aiQuestion.getAnswer());
             }
         }
         // Marked read and stored even when the response is null or not a question, so rebinding
         // never resends it.
-        _message.setRead(true);
+        message.setRead(true);
 
         // 存储到数据库
-        viewModel.insertMsgRecord(_message);
+        viewModel.insertMsgRecord(message);
     }
 
     public final void onQuestionAnswer(TalkMessage message, String answer){

@@ -262,9 +262,9 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
         BindingCommand viewModelStopClick = null;
         android.graphics.drawable.Drawable viewModelActionBgGet = null;
         java.lang.String viewModelActionNameGet = null;
-        int viewModelBarCompleteValueInt1 = 0;
+        int viewModelBarCompleteValueInt = 0;
         java.lang.String viewModelPrepareIndexJavaLangString = null;
-        int viewModelBarCompleteMaxInt1 = 0;
+        int viewModelBarCompleteMaxInt = 0;
         java.lang.String viewModelActionIndexGetJavaLangString = null;
         java.lang.String viewModelDownTimeGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPrepareAction = false;
@@ -311,7 +311,7 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
                 }
                 updateRegistration(2, viewModelBarCompleteValue);
                 // read viewModel.barCompleteValue.get()
-                viewModelBarCompleteValueInt1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBarCompleteValue != null ? viewModelBarCompleteValue.get() : null);
+                viewModelBarCompleteValueInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBarCompleteValue != null ? viewModelBarCompleteValue.get() : null);
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 if (viewModel != null) {
@@ -329,7 +329,7 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
                 }
                 updateRegistration(4, viewModelBarCompleteMax);
                 // read viewModel.barCompleteMax.get()
-                viewModelBarCompleteMaxInt1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBarCompleteMax != null ? viewModelBarCompleteMax.get() : null);
+                viewModelBarCompleteMaxInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBarCompleteMax != null ? viewModelBarCompleteMax.get() : null);
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 if (viewModel != null) {
@@ -360,7 +360,7 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
                 // read viewModel.prepareAction.get()
                 androidxDatabindingViewDataBindingSafeUnboxViewModelPrepareAction = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPrepareAction != null ? viewModelPrepareAction.get() : null);
                 // read !viewModel.prepareAction.get()
-                notViewModelPrepareAction = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!androidxDatabindingViewDataBindingSafeUnboxViewModelPrepareAction));
+                notViewModelPrepareAction = !androidxDatabindingViewDataBindingSafeUnboxViewModelPrepareAction;
             }
             if ((dirtyFlags & 0x700L) != 0) {
                 if (viewModel != null) {
@@ -391,10 +391,10 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
             // Max is applied before progress. If these forward to a ProgressBar, which clamps
             // progress to its current max, the reverse order could cut a value: progress 30
             // against an old max of 10 would stick at 10.
-            ProgressBindingAdapter.setMax(this.progressSucceed, viewModelBarCompleteMaxInt1);
+            ProgressBindingAdapter.setMax(this.progressSucceed, viewModelBarCompleteMaxInt);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            ProgressBindingAdapter.setProgress(this.progressSucceed, viewModelBarCompleteValueInt1);
+            ProgressBindingAdapter.setProgress(this.progressSucceed, viewModelBarCompleteValueInt);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, viewModelActionNameGet);

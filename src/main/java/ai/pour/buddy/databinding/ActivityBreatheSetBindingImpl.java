@@ -217,7 +217,7 @@ public class ActivityBreatheSetBindingImpl extends ActivityBreatheSetBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String androidxDatabindingViewDataBindingSafeUnboxViewModelMinuteGet = null;
+    String stringValueOfViewModelMinuteGet = null;
     Integer viewModelMinuteGet = null;
     ObservableField<Integer> viewModelMinute = null;
     BreatheSetViewModel viewModel = mViewModel;
@@ -265,7 +265,7 @@ public class ActivityBreatheSetBindingImpl extends ActivityBreatheSetBinding {
 
 
                 // read String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModel.minute.get()))
-                androidxDatabindingViewDataBindingSafeUnboxViewModelMinuteGet = String.valueOf(ViewDataBinding.safeUnbox(viewModelMinuteGet));
+                stringValueOfViewModelMinuteGet = String.valueOf(ViewDataBinding.safeUnbox(viewModelMinuteGet));
     }
     // Click, switch and toolbar bindings run only when bit 2 or bit 3 is set. A change to minute
     // alone leaves them as they are.
@@ -280,7 +280,7 @@ public class ActivityBreatheSetBindingImpl extends ActivityBreatheSetBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelMinuteGet);
+        TextViewBindingAdapter.setText(this.mboundView2, stringValueOfViewModelMinuteGet);
     }
     executeBindingsOn(toolbar);
   }

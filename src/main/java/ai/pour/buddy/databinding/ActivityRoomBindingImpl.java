@@ -187,8 +187,8 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
         }
         androidx.databinding.ObservableList<MultiItemViewModel> viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<MultiItemViewModel> viewModelItemBinding = null;
-        BindingCommand<Void> menuClickMenuClick = null;
-        BindingCommand<Void> backClickBackClick = null;
+        BindingCommand<Void> viewModelMenuClick = null;
+        BindingCommand<Void> viewModelBackClick = null;
         ai.pour.buddy.ui.activity.room.RoomViewModel viewModel = mViewModel;
 
         // 0xd = list change (0x1) | new view model (0x4) | invalidateAll (0x8). With a null view
@@ -213,9 +213,9 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
 
                 if (viewModel != null) {
                     // read viewModel.menuClick
-                    menuClickMenuClick = viewModel.menuClick;
+                    viewModelMenuClick = viewModel.menuClick;
                     // read viewModel.backClick
-                    backClickBackClick = viewModel.backClick;
+                    viewModelBackClick = viewModel.backClick;
                 }
         }
 
@@ -229,8 +229,8 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
         }
         // A null view model clears both click commands and hands null to the input box.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.bindOnClickCommand(this.ivBack, backClickBackClick, false, null);
-            ViewBindingAdapters.bindOnClickCommand(this.mboundView2, menuClickMenuClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.ivBack, viewModelBackClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView2, viewModelMenuClick, false, null);
             this.wrapperInputBox.setViewModel(viewModel);
         }
         // Runs the included binding last, after its view model was set above.

@@ -241,11 +241,11 @@ public class ActivityRoomSetBindingImpl extends ActivityRoomSetBinding {
         boolean viewModelIsMemoryCheckGet = false;
         boolean viewModelIsThinkCheckGet = false;
         boolean viewModelIsVoiceCheckGet = false;
-        BindingCommand<Void> onMemorySwitchChangeCommandOnMemorySwitchChangeCommand = null;
-        BindingCommand<Void> onVoiceSwitchChangeCommandOnVoiceSwitchChangeCommand = null;
-        BindingCommand<Void> onThinkSwitchChangeCommandOnThinkSwitchChangeCommand = null;
-        BindingCommand<Boolean> onManCheckedChangedCommandOnManCheckedChangedCommand = null;
-        BindingCommand<Boolean> onWoManCheckedChangedCommandOnWoManCheckedChangedCommand = null;
+        BindingCommand<Void> viewModelOnMemorySwitchChangeCommand = null;
+        BindingCommand<Void> viewModelOnVoiceSwitchChangeCommand = null;
+        BindingCommand<Void> viewModelOnThinkSwitchChangeCommand = null;
+        BindingCommand<Boolean> viewModelOnManCheckedChangedCommand = null;
+        BindingCommand<Boolean> viewModelOnWoManCheckedChangedCommand = null;
         ToolbarViewModel toolbarViewModel = null;
 
         // 0xfd is every bit except the toolbar's 0x2. A toolbar-only change skips all reads and
@@ -269,17 +269,17 @@ public class ActivityRoomSetBindingImpl extends ActivityRoomSetBinding {
             // new view model or invalidateAll.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 // read viewModel.onMemorySwitchChangeCommand
-                onMemorySwitchChangeCommandOnMemorySwitchChangeCommand = viewModel.onMemorySwitchChangeCommand;
+                viewModelOnMemorySwitchChangeCommand = viewModel.onMemorySwitchChangeCommand;
                 // read viewModel.onManCheckedChangedCommand
-                onManCheckedChangedCommandOnManCheckedChangedCommand = viewModel.onManCheckedChangedCommand;
+                viewModelOnManCheckedChangedCommand = viewModel.onManCheckedChangedCommand;
                 // read viewModel.onVoiceSwitchChangeCommand
-                onVoiceSwitchChangeCommandOnVoiceSwitchChangeCommand = viewModel.onVoiceSwitchChangeCommand;
+                viewModelOnVoiceSwitchChangeCommand = viewModel.onVoiceSwitchChangeCommand;
                 // read viewModel.toolbarViewModel
                 toolbarViewModel = viewModel.toolbarViewModel;
                 // read viewModel.onThinkSwitchChangeCommand
-                onThinkSwitchChangeCommandOnThinkSwitchChangeCommand = viewModel.onThinkSwitchChangeCommand;
+                viewModelOnThinkSwitchChangeCommand = viewModel.onThinkSwitchChangeCommand;
                 // read viewModel.onWoManCheckedChangedCommand
-                onWoManCheckedChangedCommandOnWoManCheckedChangedCommand = viewModel.onWoManCheckedChangedCommand;
+                viewModelOnWoManCheckedChangedCommand = viewModel.onWoManCheckedChangedCommand;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
@@ -321,11 +321,11 @@ public class ActivityRoomSetBindingImpl extends ActivityRoomSetBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
             // Clicking cComposition runs the voice command. Its check mark mboundView4 follows
             // isVoiceCheck below.
-            ViewBindingAdapters.bindOnClickCommand(this.cComposition, onVoiceSwitchChangeCommandOnVoiceSwitchChangeCommand, false, null);
-            ViewBindingAdapters.bindOnClickCommand(this.cMemory, onMemorySwitchChangeCommandOnMemorySwitchChangeCommand, false, null);
-            ViewBindingAdapters.bindOnClickCommand(this.cThink, onThinkSwitchChangeCommandOnThinkSwitchChangeCommand, false, null);
-            SwitchBindingAdapters.bindOnCheckedChangeCommand(this.rbMan, onManCheckedChangedCommandOnManCheckedChangedCommand);
-            SwitchBindingAdapters.bindOnCheckedChangeCommand(this.rbWoman, onWoManCheckedChangedCommandOnWoManCheckedChangedCommand);
+            ViewBindingAdapters.bindOnClickCommand(this.cComposition, viewModelOnVoiceSwitchChangeCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.cMemory, viewModelOnMemorySwitchChangeCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.cThink, viewModelOnThinkSwitchChangeCommand, false, null);
+            SwitchBindingAdapters.bindOnCheckedChangeCommand(this.rbMan, viewModelOnManCheckedChangedCommand);
+            SwitchBindingAdapters.bindOnCheckedChangeCommand(this.rbWoman, viewModelOnWoManCheckedChangedCommand);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
         }
         if ((dirtyFlags & 0xe0L) != 0) {

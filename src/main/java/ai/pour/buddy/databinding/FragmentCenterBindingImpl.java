@@ -283,27 +283,27 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
         java.lang.String viewModelMobileGet = null;
         ai.pour.buddy.ui.fragment.center.CenterViewModel viewModel = mViewModel;
         java.lang.String viewModelMhiGet = null;
-        BindingCommand<Void> viewModelFortuneClickOnBindingCommand = null;
+        BindingCommand<Void> viewModelFortuneClick = null;
         int viewModelBarMindValueStrGetInt = 0;
-        BindingCommand<Void> viewModelAccountSetClickOnBindingCommand = null;
+        BindingCommand<Void> viewModelAccountSetClick = null;
         int viewModelBarResourceValueStrGetInt = 0;
-        java.lang.String userNickname = null;
-        java.lang.String viewModelBarSucceedValueStrGetInt1_String = null;
+        java.lang.String viewModelUserGetNickname = null;
+        java.lang.String stringValueOfViewModelBarSucceedValueStrGet = null;
         int viewModelBarEmotionValueStrGetInt = 0;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelBarResourceValueStr = null;
         ai.pour.libcoremodel.entity.UserBean viewModelUserGet = null;
-        java.lang.String viewModelBarEmotionValueStrGetInt1_String = null;
-        java.lang.String viewModelBarResourceValueStrGetInt1_String = null;
-        java.lang.String viewModelBarMindValueStrGetInt1_String = null;
-        BindingCommand<Void> viewModelPrivacyClickOnBindingCommand = null;
-        BindingCommand<Void> viewModelFeedbackClickOnBindingCommand = null;
-        BindingCommand<Void> viewModelUserInfoClickOnBindingCommand = null;
-        BindingCommand<Void> viewModelVipClickOnBindingCommand = null;
+        java.lang.String stringValueOfViewModelBarEmotionValueStrGet = null;
+        java.lang.String stringValueOfViewModelBarResourceValueStrGet = null;
+        java.lang.String stringValueOfViewModelBarMindValueStrGet = null;
+        BindingCommand<Void> viewModelPrivacyClick = null;
+        BindingCommand<Void> viewModelFeedbackClick = null;
+        BindingCommand<Void> viewModelUserInfoClick = null;
+        BindingCommand<Void> viewModelVipClick = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelBarSucceedValueStr = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelBarMindValueStr = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelBarEmotionValueStr = null;
         androidx.databinding.ObservableField<ai.pour.libcoremodel.entity.UserBean> viewModelUser = null;
-        BindingCommand<Void> viewModelAboutClickOnBindingCommand = null;
+        BindingCommand<Void> viewModelAboutClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMobile = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMhi = null;
         int viewModelBarSucceedValueStrGetInt = 0;
@@ -352,31 +352,31 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
 
                     // read viewModel.fortuneClick
 
-                    viewModelFortuneClickOnBindingCommand = ((viewModel != null) ? viewModel.fortuneClick : null);
+                    viewModelFortuneClick = ((viewModel != null) ? viewModel.fortuneClick : null);
 
                     // read viewModel.accountSetClick
 
-                    viewModelAccountSetClickOnBindingCommand = ((viewModel != null) ? viewModel.accountSetClick : null);
+                    viewModelAccountSetClick = ((viewModel != null) ? viewModel.accountSetClick : null);
 
                     // read viewModel.userInfoClick
 
-                    viewModelUserInfoClickOnBindingCommand = ((viewModel != null) ? viewModel.userInfoClick : null);
+                    viewModelUserInfoClick = ((viewModel != null) ? viewModel.userInfoClick : null);
 
                     // read viewModel.aboutClick
 
-                    viewModelAboutClickOnBindingCommand = ((viewModel != null) ? viewModel.aboutClick : null);
+                    viewModelAboutClick = ((viewModel != null) ? viewModel.aboutClick : null);
 
                     // read viewModel.privacyClick
 
-                    viewModelPrivacyClickOnBindingCommand = ((viewModel != null) ? viewModel.privacyClick : null);
+                    viewModelPrivacyClick = ((viewModel != null) ? viewModel.privacyClick : null);
 
                     // read viewModel.feedbackClick
 
-                    viewModelFeedbackClickOnBindingCommand = ((viewModel != null) ? viewModel.feedbackClick : null);
+                    viewModelFeedbackClick = ((viewModel != null) ? viewModel.feedbackClick : null);
 
                     // read viewModel.vipClick
 
-                    viewModelVipClickOnBindingCommand = ((viewModel != null) ? viewModel.vipClick : null);
+                    viewModelVipClick = ((viewModel != null) ? viewModel.vipClick : null);
             }
             if ((dirtyFlags & 0x184L) != 0) {
                     // read viewModel != null ? viewModel.barMindValueStr : null
@@ -395,7 +395,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
                     // read safeUnbox(viewModel.barMindValueStr.get())
                     viewModelBarMindValueStrGetInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBarMindValueStrGet);
                     // read String.valueOf(safeUnbox(viewModel.barMindValueStr.get()))
-                    viewModelBarMindValueStrGetInt1_String = java.lang.String.valueOf(viewModelBarMindValueStrGetInt);
+                    stringValueOfViewModelBarMindValueStrGet = java.lang.String.valueOf(viewModelBarMindValueStrGetInt);
             }
             if ((dirtyFlags & 0x188L) != 0) {
                     // read viewModel != null ? viewModel.user : null
@@ -415,7 +415,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
                     // null and tvNick is cleared.
                     if (viewModelUserGet != null) {
                         // read viewModel.user.get().nickname
-                        userNickname = viewModelUserGet.getNickname();
+                        viewModelUserGetNickname = viewModelUserGet.getNickname();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -435,7 +435,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
                     // read safeUnbox(viewModel.barResourceValueStr.get())
                     viewModelBarResourceValueStrGetInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBarResourceValueStrGet);
                     // read String.valueOf(safeUnbox(viewModel.barResourceValueStr.get()))
-                    viewModelBarResourceValueStrGetInt1_String = java.lang.String.valueOf(viewModelBarResourceValueStrGetInt);
+                    stringValueOfViewModelBarResourceValueStrGet = java.lang.String.valueOf(viewModelBarResourceValueStrGetInt);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                     // read viewModel != null ? viewModel.barSucceedValueStr : null
@@ -454,7 +454,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
                     // read safeUnbox(viewModel.barSucceedValueStr.get())
                     viewModelBarSucceedValueStrGetInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBarSucceedValueStrGet);
                     // read String.valueOf(safeUnbox(viewModel.barSucceedValueStr.get()))
-                    viewModelBarSucceedValueStrGetInt1_String = java.lang.String.valueOf(viewModelBarSucceedValueStrGetInt);
+                    stringValueOfViewModelBarSucceedValueStrGet = java.lang.String.valueOf(viewModelBarSucceedValueStrGetInt);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                     // read viewModel != null ? viewModel.barEmotionValueStr : null
@@ -473,7 +473,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
                     // read safeUnbox(viewModel.barEmotionValueStr.get())
                     viewModelBarEmotionValueStrGetInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBarEmotionValueStrGet);
                     // read String.valueOf(safeUnbox(viewModel.barEmotionValueStr.get()))
-                    viewModelBarEmotionValueStrGetInt1_String = java.lang.String.valueOf(viewModelBarEmotionValueStrGetInt);
+                    stringValueOfViewModelBarEmotionValueStrGet = java.lang.String.valueOf(viewModelBarEmotionValueStrGetInt);
             }
         }
         // batch finished
@@ -481,35 +481,35 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
 
             // This block runs only on bits 0x180, matching the read block for the commands. If the
             // two masks drift apart, the null defaults would be written instead.
-            ViewBindingAdapters.bindOnClickCommand(this.cVip, viewModelVipClickOnBindingCommand, false, null);
-            ViewBindingAdapters.bindOnClickCommand(this.cAccount, viewModelAccountSetClickOnBindingCommand, false, null);
-            ViewBindingAdapters.bindOnClickCommand(this.cFortune, viewModelFortuneClickOnBindingCommand, false, null);
-            ViewBindingAdapters.bindOnClickCommand(this.mboundView16, viewModelAboutClickOnBindingCommand, false, null);
-            ViewBindingAdapters.bindOnClickCommand(this.mboundView17, viewModelPrivacyClickOnBindingCommand, false, null);
-            ViewBindingAdapters.bindOnClickCommand(this.mboundView18, viewModelFeedbackClickOnBindingCommand, false, null);
-            ViewBindingAdapters.bindOnClickCommand(this.mboundView3, viewModelUserInfoClickOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.cVip, viewModelVipClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.cAccount, viewModelAccountSetClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.cFortune, viewModelFortuneClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView16, viewModelAboutClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView17, viewModelPrivacyClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView18, viewModelFeedbackClick, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView3, viewModelUserInfoClick, false, null);
         }
         // Each update block must keep the mask of its read block. A block that runs without its
         // read would write the local defaults of 0 and null.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             ProgressBindingAdapter.setProgress(this.progressEmotion, viewModelBarEmotionValueStrGetInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmotionValue, viewModelBarEmotionValueStrGetInt1_String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmotionValue, stringValueOfViewModelBarEmotionValueStrGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             ProgressBindingAdapter.setProgress(this.progressMind, viewModelBarMindValueStrGetInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMindValue, viewModelBarMindValueStrGetInt1_String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMindValue, stringValueOfViewModelBarMindValueStrGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             ProgressBindingAdapter.setProgress(this.progressResource, viewModelBarResourceValueStrGetInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResourceValue, viewModelBarResourceValueStrGetInt1_String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResourceValue, stringValueOfViewModelBarResourceValueStrGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             ProgressBindingAdapter.setProgress(this.progressSucceed, viewModelBarSucceedValueStrGetInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSucceedValue, viewModelBarSucceedValueStrGetInt1_String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSucceedValue, stringValueOfViewModelBarSucceedValueStrGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -521,7 +521,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNick, userNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNick, viewModelUserGetNickname);
         }
     }
     // dirty flag

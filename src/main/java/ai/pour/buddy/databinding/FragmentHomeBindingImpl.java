@@ -129,8 +129,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         java.lang.String viewModelHintMsgGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHintMsg = null;
-        BindingCommand<Void> viewModelShowVoiceDialogOnBindingCommand = null;
-        BindingCommand<Void> viewModelShowMsgDialogOnBindingCommand = null;
+        BindingCommand<Void> viewModelShowVoiceDialog = null;
+        BindingCommand<Void> viewModelShowMsgDialog = null;
         ai.pour.buddy.ui.fragment.home.HomeViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -157,18 +157,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                     // read viewModel.showVoiceDialog
 
-                    viewModelShowVoiceDialogOnBindingCommand = ((viewModel != null) ? viewModel.showVoiceDialog : null);
+                    viewModelShowVoiceDialog = ((viewModel != null) ? viewModel.showVoiceDialog : null);
 
                     // read viewModel.showMsgDialog
 
-                    viewModelShowMsgDialogOnBindingCommand = ((viewModel != null) ? viewModel.showMsgDialog : null);
+                    viewModelShowMsgDialog = ((viewModel != null) ? viewModel.showMsgDialog : null);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.bindOnClickCommand(this.ivInput, viewModelShowVoiceDialogOnBindingCommand, false, null);
-            ViewBindingAdapters.bindOnClickCommand(this.mboundView2, viewModelShowMsgDialogOnBindingCommand, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.ivInput, viewModelShowVoiceDialog, false, null);
+            ViewBindingAdapters.bindOnClickCommand(this.mboundView2, viewModelShowMsgDialog, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
