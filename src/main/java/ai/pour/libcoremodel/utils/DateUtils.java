@@ -7,8 +7,4 @@ public class DateUtils {
     public static String getDatePattern() {
         return "yyyy-MM-dd";
     }
-
-    public static String getDateFormat() {
-        return getDatePattern();
-    }
 }
